@@ -1,0 +1,186 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.smallrye.health.runtime.SmallRyeHealthGroupHandler;
+import io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler;
+import io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler;
+import io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler;
+import io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler;
+import io.quarkus.vertx.http.runtime.BasicRoute;
+import io.quarkus.vertx.http.runtime.HandlerType;
+import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
+import io.vertx.core.Handler;
+
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+/**
+ * Creates two routers from the same proxykey44 supplier: proxykey121 serves as the main router and
+ * proxykey122 as the framework router.
+ */
+public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTask {
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxHttpProcessor.initializeRouter");
+        deploy_0(context, new Object[27]);
+    }
+
+    public void deploy_0(StartupContext context, Object[] slots) {
+        slots[0] = new VertxHttpRecorder();
+        VertxHttpRecorder recorder = (VertxHttpRecorder) slots[0];
+
+        Supplier proxy44 = (Supplier) context.getValue("proxykey44");
+        // The main router is published as proxykey121, which the finalizeRouter step reads later.
+        RuntimeValue proxy121 = recorder.initializeRouter(proxy44);
+        context.putValue("proxykey121", proxy121);
+
+        Supplier proxy44_2 = (Supplier) context.getValue("proxykey44");
+        // The second router, published as proxykey122, holds the framework routes that are later
+        // mounted under "/q/".
+        RuntimeValue proxy122 = recorder.initializeRouter(proxy44_2);
+        context.putValue("proxykey122", proxy122);
+
+        slots[1] = new BasicRoute();
+
+        ((BasicRoute) slots[1]).setPath((java.lang.String) ("/openapi"));
+
+        slots[2] = slots[1];
+
+        RuntimeValue proxy122_2 = (RuntimeValue) context.getValue("proxykey122");
+        // slots[2] is kept after this call and reused below to register the same "/openapi" route
+        // on the main router.
+        recorder.addRoute(proxy122_2, (Function) slots[2], (Handler) context.getValue("proxykey34"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+
+        slots[3] = new BasicRoute();
+
+        ((BasicRoute) slots[3]).setPath((java.lang.String) ("/health"));
+
+        slots[4] = slots[3];
+
+        // Each health path gets its own handler instance, and every one of them runs as BLOCKING.
+        slots[5] = new SmallRyeHealthHandler();
+
+        slots[6] = slots[5];
+
+        RuntimeValue proxy122_3 = (RuntimeValue) context.getValue("proxykey122");
+        recorder.addRoute(proxy122_3, (Function) slots[4], (Handler) slots[6], (HandlerType) HandlerType.valueOf("BLOCKING"));
+
+        slots[7] = new BasicRoute();
+
+        ((BasicRoute) slots[7]).setPath((java.lang.String) ("/health/live"));
+
+        slots[8] = slots[7];
+
+        slots[9] = new SmallRyeLivenessHandler();
+
+        slots[10] = slots[9];
+
+        RuntimeValue proxy122_4 = (RuntimeValue) context.getValue("proxykey122");
+        recorder.addRoute(proxy122_4, (Function) slots[8], (Handler) slots[10], (HandlerType) HandlerType.valueOf("BLOCKING"));
+
+        slots[11] = new BasicRoute();
+
+        ((BasicRoute) slots[11]).setPath((java.lang.String) ("/health/ready"));
+
+        slots[12] = slots[11];
+
+        slots[13] = new SmallRyeReadinessHandler();
+
+        slots[14] = slots[13];
+
+        RuntimeValue proxy122_5 = (RuntimeValue) context.getValue("proxykey122");
+        recorder.addRoute(proxy122_5, (Function) slots[12], (Handler) slots[14], (HandlerType) HandlerType.valueOf("BLOCKING"));
+
+        slots[15] = new BasicRoute();
+
+        ((BasicRoute) slots[15]).setPath((java.lang.String) ("/health/group"));
+
+        slots[16] = slots[15];
+
+        slots[17] = new SmallRyeHealthGroupHandler();
+
+        slots[18] = slots[17];
+
+        RuntimeValue proxy122_6 = (RuntimeValue) context.getValue("proxykey122");
+        recorder.addRoute(proxy122_6, (Function) slots[16], (Handler) slots[18], (HandlerType) HandlerType.valueOf("BLOCKING"));
+
+        slots[19] = new BasicRoute();
+
+        ((BasicRoute) slots[19]).setPath((java.lang.String) ("/health/well"));
+
+        slots[20] = slots[19];
+
+        slots[21] = new SmallRyeWellnessHandler();
+
+        slots[22] = slots[21];
+
+        RuntimeValue proxy122_7 = (RuntimeValue) context.getValue("proxykey122");
+        recorder.addRoute(proxy122_7, (Function) slots[20], (Handler) slots[22], (HandlerType) HandlerType.valueOf("BLOCKING"));
+
+        slots[23] = new BasicRoute();
+
+        ((BasicRoute) slots[23]).setPath((java.lang.String) ("/"));
+        ((BasicRoute) slots[23]).setOrder((int) (10001));
+
+        slots[24] = slots[23];
+
+        RuntimeValue proxy121_4 = (RuntimeValue) context.getValue("proxykey121");
+        recorder.addRoute(proxy121_4, (Function) slots[24], (Handler) context.getValue("proxykey119"), (HandlerType) HandlerType.valueOf("NORMAL"));
+
+        slots[25] = new BasicRoute();
+
+        ((BasicRoute) slots[25]).setPath((java.lang.String) ("/*"));
+        ((BasicRoute) slots[25]).setOrder((int) (10001));
+
+        slots[26] = slots[25];
+
+        RuntimeValue proxy121_5 = (RuntimeValue) context.getValue("proxykey121");
+        recorder.addRoute(proxy121_5, (Function) slots[26], (Handler) context.getValue("proxykey119"), (HandlerType) HandlerType.valueOf("NORMAL"));
+
+        // The framework routes above are also registered on the main router with a redirect handler
+        recorder.setNonApplicationRedirectHandler((java.lang.String) ("/q/"), (java.lang.String) ("/"));
+
+        // A fresh handler is fetched and stored under its own key for each route. Keys proxykey124
+        // to proxykey129 match "/openapi", "/health", "/health/live", "/health/ready",
+        // "/health/group" and "/health/well" in that order.
+        Handler proxy124 = recorder.getNonApplicationRedirectHandler();
+        context.putValue("proxykey124", proxy124);
+
+        RuntimeValue proxy121_6 = (RuntimeValue) context.getValue("proxykey121");
+        // This reuses the BasicRoute objects from the framework router, so the same paths also
+        // answer on the main router.
+        recorder.addRoute(proxy121_6, (Function) slots[2], (Handler) context.getValue("proxykey124"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+
+        Handler proxy125 = recorder.getNonApplicationRedirectHandler();
+        context.putValue("proxykey125", proxy125);
+
+        RuntimeValue proxy121_7 = (RuntimeValue) context.getValue("proxykey121");
+        recorder.addRoute(proxy121_7, (Function) slots[4], (Handler) context.getValue("proxykey125"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+
+        Handler proxy126 = recorder.getNonApplicationRedirectHandler();
+        context.putValue("proxykey126", proxy126);
+
+        RuntimeValue proxy121_8 = (RuntimeValue) context.getValue("proxykey121");
+        recorder.addRoute(proxy121_8, (Function) slots[8], (Handler) context.getValue("proxykey126"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+
+        Handler proxy127 = recorder.getNonApplicationRedirectHandler();
+        context.putValue("proxykey127", proxy127);
+
+        RuntimeValue proxy121_9 = (RuntimeValue) context.getValue("proxykey121");
+        recorder.addRoute(proxy121_9, (Function) slots[12], (Handler) context.getValue("proxykey127"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+
+        Handler proxy128 = recorder.getNonApplicationRedirectHandler();
+        context.putValue("proxykey128", proxy128);
+
+        RuntimeValue proxy121_10 = (RuntimeValue) context.getValue("proxykey121");
+        recorder.addRoute(proxy121_10, (Function) slots[16], (Handler) context.getValue("proxykey128"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+
+        Handler proxy129 = recorder.getNonApplicationRedirectHandler();
+        context.putValue("proxykey129", proxy129);
+
+        RuntimeValue proxy121_11 = (RuntimeValue) context.getValue("proxykey121");
+        recorder.addRoute(proxy121_11, (Function) slots[20], (Handler) context.getValue("proxykey129"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+    }
+}
