@@ -3,7 +3,9 @@ package org.kie.kogito.trusty.storage.infinispan;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.inject.Produces;
@@ -21,10 +23,14 @@ public class ProtostreamProducer {
     @Inject
     ObjectMapper mapper;
 
+    /**
+     * The schema under the name that the client configuration gives it too, so that the two are
+     * one file to the client.
+     */
     @Produces
     FileDescriptorSource kogitoTypesDescriptor() {
-        try {
-            return FileDescriptorSource.fromResources(getClass().getClassLoader(), "META-INF/decision.proto");
+        try (InputStream schema = getClass().getClassLoader().getResourceAsStream("META-INF/decision.proto")) {
+            return FileDescriptorSource.fromString("decision.proto", new String(schema.readAllBytes(), StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
