@@ -3,6 +3,8 @@
 # ZooKeeper (2181) and the Kafka broker (9092), and the Infinispan server (Hot Rod on 11222).
 #   servers/start.sh start   resolves their class paths, starts them and waits until they answer
 #   servers/start.sh stop    stops what start started, by PID
+#   servers/start.sh test    builds the service and runs all its tests, with the servers around them
+#   servers/start.sh run     builds the service and runs it on 8080, with the servers around it
 set -euo pipefail
 
 DIR="$(cd "$(dirname "$0")" && pwd)"
@@ -87,8 +89,16 @@ PROPS
     wait_for infinispan 11222
 }
 
+around() {
+    start
+    trap stop EXIT
+    (cd "$DIR/.." && "$@")
+}
+
 case "${1:-}" in
     start) start ;;
     stop) stop ;;
-    *) echo "usage: $0 start|stop" >&2; exit 2 ;;
+    test) around mvn -B verify ;;
+    run) around bash -c 'mvn -B -q package -DskipTests && java -jar target/*-runner.jar' ;;
+    *) echo "usage: $0 start|stop|test|run" >&2; exit 2 ;;
 esac

@@ -28,7 +28,7 @@ public class InfinispanCacheManager {
     }
 
     @Inject
-    public InfinispanCacheManager(@ConfigProperty(name = "kogito.persistence.infinispan.template") Optional<String> cacheTemplate,
+    public InfinispanCacheManager(@ConfigProperty(name = "persistence.infinispan.template") Optional<String> cacheTemplate,
             RemoteCacheManager manager, JsonDataFormatMarshaller jsonMarshaller) {
         this.cacheTemplate = cacheTemplate;
         this.manager = manager;

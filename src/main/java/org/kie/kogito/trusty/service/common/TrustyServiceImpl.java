@@ -27,7 +27,7 @@ public class TrustyServiceImpl implements TrustyService {
     }
 
     @Inject
-    public TrustyServiceImpl(@ConfigProperty(name = "trusty.explainability.enabled") Boolean explainabilityEnabled,
+    public TrustyServiceImpl(@ConfigProperty(name = "explainability.enabled") Boolean explainabilityEnabled,
             ExplainabilityRequestProducer explainabilityRequestProducer,
             TrustyStorageService storageService,
             ExplainerServiceHandlerRegistry explainerServiceHandlerRegistry) {

@@ -36,7 +36,7 @@ public class ExplainabilityResultConsumer {
         this.mapper = mapper;
     }
 
-    @Incoming("trusty-explainability-result")
+    @Incoming("explainability-result")
     @Blocking
     public void handleMessage(String payload) {
         Object result;

@@ -34,7 +34,7 @@ public class ModelEventConsumer {
         this.mapper = mapper;
     }
 
-    @Incoming("trusty-model-event")
+    @Incoming("decision-model-event")
     @Blocking
     public void handleMessage(String payload) {
         ModelEvent event;

@@ -46,7 +46,7 @@ public class TraceEventConsumer {
         this.mapper = mapper;
     }
 
-    @Incoming("trusty-trace-event")
+    @Incoming("decision-trace-event")
     @Blocking
     public void handleMessage(String payload) {
         TraceEvent event;

@@ -26,7 +26,7 @@ public class ExplainabilityRequestProducer {
 
     private final BroadcastProcessor<ExplainabilityRequest> requests = BroadcastProcessor.create();
 
-    @Outgoing("trusty-explainability-request")
+    @Outgoing("explainability-request")
     public Publisher<ExplainabilityRequest> getRequests() {
         return requests;
     }
