@@ -1,5 +1,7 @@
 package org.kie.kogito.persistence.infinispan.cache;
 
+import io.quarkus.runtime.ShutdownEvent;
+
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.event.Observes;
 import javax.inject.Inject;
@@ -7,8 +9,6 @@ import javax.inject.Inject;
 import org.eclipse.microprofile.config.inject.ConfigProperty;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-
-import io.quarkus.runtime.ShutdownEvent;
 
 /**
  * Releases the remote caches when the service shuts down.

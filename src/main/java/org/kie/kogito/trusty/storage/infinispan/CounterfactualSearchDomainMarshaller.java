@@ -6,8 +6,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import org.kie.kogito.tracing.typedvalue.TypedValue;
-import org.kie.kogito.trusty.storage.api.model.CounterfactualSearchDomain;
 import org.kie.kogito.trusty.storage.api.model.CounterfactualDomain;
+import org.kie.kogito.trusty.storage.api.model.CounterfactualSearchDomain;
 
 public class CounterfactualSearchDomainMarshaller extends AbstractModelMarshaller<CounterfactualSearchDomain> {
 

@@ -1,10 +1,10 @@
 package org.kie.kogito.trusty.service.common;
 
+import io.quarkus.test.junit.QuarkusIntegrationTest;
+
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
-
-import io.quarkus.test.junit.QuarkusIntegrationTest;
 
 import static io.restassured.RestAssured.get;
 import static io.restassured.RestAssured.given;

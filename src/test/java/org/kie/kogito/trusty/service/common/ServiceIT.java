@@ -1,5 +1,7 @@
 package org.kie.kogito.trusty.service.common;
 
+import io.quarkus.test.junit.QuarkusIntegrationTest;
+
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -8,8 +10,6 @@ import java.util.Arrays;
 import java.util.jar.JarFile;
 
 import org.junit.jupiter.api.Test;
-
-import io.quarkus.test.junit.QuarkusIntegrationTest;
 
 import static io.restassured.RestAssured.get;
 import static org.hamcrest.Matchers.equalTo;

@@ -1,5 +1,9 @@
 package org.kie.kogito.trusty.service.common.messaging.incoming;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import io.smallrye.reactive.messaging.annotations.Blocking;
+
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
@@ -9,10 +13,6 @@ import org.kie.kogito.trusty.service.common.TrustyService;
 import org.kie.kogito.trusty.storage.api.model.DMNModelWithMetadata;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-
-import com.fasterxml.jackson.databind.ObjectMapper;
-
-import io.smallrye.reactive.messaging.annotations.Blocking;
 
 /**
  * Stores each DMN model that arrives as a model event.

@@ -1,5 +1,9 @@
 package org.kie.kogito.trusty.service.common.messaging.incoming;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import io.smallrye.reactive.messaging.annotations.Blocking;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -21,10 +25,6 @@ import org.kie.kogito.trusty.storage.api.model.MessageExceptionField;
 import org.kie.kogito.trusty.storage.api.model.TypedVariableWithValue;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-
-import com.fasterxml.jackson.databind.ObjectMapper;
-
-import io.smallrye.reactive.messaging.annotations.Blocking;
 
 /**
  * Stores each decision execution that arrives as a trace event.

@@ -1,5 +1,9 @@
 package org.kie.kogito.trusty.service.common.messaging.outgoing;
 
+import com.fasterxml.jackson.annotation.JsonInclude;
+
+import io.smallrye.mutiny.operators.multi.processors.BroadcastProcessor;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -13,10 +17,6 @@ import org.kie.kogito.trusty.storage.api.model.DecisionInput;
 import org.kie.kogito.trusty.storage.api.model.DecisionOutcome;
 import org.kie.kogito.trusty.storage.api.model.TypedVariableWithValue;
 import org.reactivestreams.Publisher;
-
-import com.fasterxml.jackson.annotation.JsonInclude;
-
-import io.smallrye.mutiny.operators.multi.processors.BroadcastProcessor;
 
 /**
  * Sends explanation requests to the explainer, as JSON on the outgoing channel.
