@@ -74,6 +74,7 @@ class DecisionsIT {
     void malformedMessageIsSkipped() throws Exception {
         String executionId = UUID.randomUUID().toString();
         Kafka.publish("decision-trace-event", "{not json", "{\"executionId\":\"x\",\"inputs\":\"not a list\"}",
+                "{\"executionId\":\"x\",\"inputs\":[{\"id\":\"i1\",\"value\":{\"type\":\"no kind\"}}]}",
                 Events.trace(executionId, 1000L));
         awaitStored(executionId);
         get("/executions/decisions/x").then().statusCode(404);

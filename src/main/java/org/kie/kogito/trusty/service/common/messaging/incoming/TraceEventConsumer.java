@@ -49,14 +49,14 @@ public class TraceEventConsumer {
     @Incoming("decision-trace-event")
     @Blocking
     public void handleMessage(String payload) {
-        TraceEvent event;
+        Decision decision;
         try {
-            event = mapper.readValue(payload, TraceEvent.class);
+            decision = decisionFrom(mapper.readValue(payload, TraceEvent.class));
         } catch (Exception e) {
             LOGGER.error("Skipping a trace event that cannot be read", e);
             return;
         }
-        service.storeDecision(event.executionId, decisionFrom(event));
+        service.storeDecision(decision.getExecutionId(), decision);
     }
 
     static Decision decisionFrom(TraceEvent event) {
