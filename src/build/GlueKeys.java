@@ -1,3 +1,4 @@
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -80,7 +81,7 @@ public class GlueKeys {
      * constant pool refers to constants by index, so it is copied unchanged.
      */
     private static byte[] renameStrings(byte[] classFile, Map<String, String> renames) throws IOException {
-        DataInputStream in = new DataInputStream(new java.io.ByteArrayInputStream(classFile));
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(classFile));
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
         out.writeInt(in.readInt());

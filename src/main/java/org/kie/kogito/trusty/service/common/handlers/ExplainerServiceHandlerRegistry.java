@@ -1,5 +1,7 @@
 package org.kie.kogito.trusty.service.common.handlers;
 
+import java.util.function.Predicate;
+
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.inject.Instance;
 import javax.inject.Inject;
@@ -19,12 +21,7 @@ public class ExplainerServiceHandlerRegistry {
      * @throws IllegalArgumentException when no handler has that type
      */
     public Class<?> getResultType(String type) {
-        for (ExplainerServiceHandler<?> handler : handlers) {
-            if (handler.getType().equals(type)) {
-                return handler.getResultType();
-            }
-        }
-        throw new IllegalArgumentException("No explainer handles the type " + type);
+        return handler(h -> h.getType().equals(type), "the type " + type).getResultType();
     }
 
     public <T> T getExplainabilityResultById(String executionId, Class<T> type) {
@@ -35,13 +32,17 @@ public class ExplainerServiceHandlerRegistry {
         handlerFor(result.getClass()).storeExplainabilityResult(result);
     }
 
+    private ExplainerServiceHandler<Object> handlerFor(Class<?> type) {
+        return handler(h -> h.getResultType().equals(type), type.getName());
+    }
+
     @SuppressWarnings("unchecked")
-    private <T> ExplainerServiceHandler<Object> handlerFor(Class<T> type) {
+    private ExplainerServiceHandler<Object> handler(Predicate<ExplainerServiceHandler<?>> matches, String what) {
         for (ExplainerServiceHandler<?> handler : handlers) {
-            if (handler.getResultType().equals(type)) {
+            if (matches.test(handler)) {
                 return (ExplainerServiceHandler<Object>) handler;
             }
         }
-        throw new IllegalArgumentException("No explainer handles " + type.getName());
+        throw new IllegalArgumentException("No explainer handles " + what);
     }
 }
