@@ -77,10 +77,10 @@ public class InfinispanClientProcessor$build_708837760 implements StartupTask {
 		// Slot 4 can only hold the instance created in slot 3, so the cast to Properties below
 		// cannot fail.
 		Object configuration = slots[4];
-		// The result of configureInfinispan is published under "proxykey64". A later task can
+		// The result of configureInfinispan is published under "proxykey69". A later task can
 		// retrieve it only by calling getValue with that exact key, so the key must never change
 		// on one side alone.
-		context.putValue("proxykey64",
+		context.putValue("proxykey69",
 				((InfinispanRecorder) slots[0]).configureInfinispan((Properties) configuration));
 	}
 }

@@ -36,8 +36,8 @@ public class JacksonProcessor$pushConfigurationBean290634148 implements StartupT
 		slots[4] = config;
 		slots[0] = new JacksonRecorder();
 		Object configuration = slots[4];
-		// The configured support object is published under "proxykey51" for later tasks to read.
-		context.putValue("proxykey51",
+		// The configured support object is published under "proxykey58" for later tasks to read.
+		context.putValue("proxykey58",
 				((JacksonRecorder) slots[0]).jacksonConfigSupport((JacksonBuildTimeConfig) configuration));
 	}
 }

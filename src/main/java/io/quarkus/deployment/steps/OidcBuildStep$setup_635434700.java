@@ -19,16 +19,16 @@ public class OidcBuildStep$setup_635434700 implements StartupTask {
 
 	/**
 	 * Both configs are read from static Config fields. The supplier must already have been stored
-	 * under "proxykey34" by an earlier task, and the result is published as "proxykey45".
+	 * under "proxykey44" by an earlier task, and the result is published as "proxykey53".
 	 */
 	public void deploy_0(StartupContext context, Object[] slots) {
 		slots[1] = Config.OidcConfig;
 		slots[2] = Config.TlsConfig;
 		slots[0] = new OidcRecorder();
 		Object oidcConfig = slots[1];
-		Object supplier = context.getValue("proxykey34");
+		Object supplier = context.getValue("proxykey44");
 		Object tlsConfig = slots[2];
-		context.putValue("proxykey45", ((OidcRecorder) slots[0]).setup((OidcConfig) oidcConfig,
+		context.putValue("proxykey53", ((OidcRecorder) slots[0]).setup((OidcConfig) oidcConfig,
 				(Supplier) supplier, (TlsConfig) tlsConfig));
 	}
 }

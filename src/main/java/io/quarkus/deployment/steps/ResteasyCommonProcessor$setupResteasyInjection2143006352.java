@@ -22,7 +22,7 @@ public class ResteasyCommonProcessor$setupResteasyInjection2143006352 implements
 	/**
 	 * The injector list holds exactly one ClientProxyUnwrapper. As an ArrayList it satisfies both
 	 * the Collection cast used to add to it and the List cast that setup requires. The bean
-	 * container comes from "proxykey97", and the result goes to "proxykey103".
+	 * container comes from "proxykey110", and the result goes to "proxykey114".
 	 */
 	public void deploy_0(StartupContext context, Object[] slots) {
 		slots[3] = new ArrayList<>();
@@ -33,9 +33,9 @@ public class ResteasyCommonProcessor$setupResteasyInjection2143006352 implements
 		((Collection) unwrappers).add(unwrapper);
 		slots[4] = unwrappers;
 		slots[0] = new ResteasyInjectorFactoryRecorder();
-		Object beanContainer = context.getValue("proxykey97");
+		Object beanContainer = context.getValue("proxykey110");
 		Object injectors = slots[4];
-		context.putValue("proxykey103",
+		context.putValue("proxykey114",
 				((ResteasyInjectorFactoryRecorder) slots[0]).setup(
 						(BeanContainer) beanContainer, (List) injectors));
 	}

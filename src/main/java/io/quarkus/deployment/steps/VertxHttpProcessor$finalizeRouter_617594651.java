@@ -37,14 +37,14 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         slots[0] = new VertxHttpRecorder();
         VertxHttpRecorder recorder = (VertxHttpRecorder) slots[0];
 
-        // The filter is stored under "proxykey118" before finalizeRouter runs, because that call
+        // The filter is stored under "proxykey131" before finalizeRouter runs, because that call
         // reads it back from the context by the same key.
         GracefulShutdownFilter proxy131 = recorder.createGracefulShutdownHandler();
-        context.putValue("proxykey118", proxy131);
+        context.putValue("proxykey131", proxy131);
 
-        RuntimeValue proxy121 = (RuntimeValue) context.getValue("proxykey108");
-        RuntimeValue proxy122 = (RuntimeValue) context.getValue("proxykey109");
-        // proxykey108 and proxykey109 must already hold the routers put there by the
+        RuntimeValue proxy121 = (RuntimeValue) context.getValue("proxykey121");
+        RuntimeValue proxy122 = (RuntimeValue) context.getValue("proxykey122");
+        // proxykey121 and proxykey122 must already hold the routers put there by the
         // initializeRouter step, or both lookups return nothing.
         recorder.mountFrameworkRouter(proxy121, proxy122, "/q/");
 
@@ -54,21 +54,21 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
 
         slots[1] = new Filters.SimpleFilter();
 
-        ((Filters.SimpleFilter) slots[1]).setHandler((Handler) context.getValue("proxykey17"));
+        ((Filters.SimpleFilter) slots[1]).setHandler((Handler) context.getValue("proxykey26"));
         ((Filters.SimpleFilter) slots[1]).setPriority((int) (300));
 
         slots[2] = slots[1];
 
         slots[3] = new Filters.SimpleFilter();
 
-        ((Filters.SimpleFilter) slots[3]).setHandler((Handler) context.getValue("proxykey54"));
+        ((Filters.SimpleFilter) slots[3]).setHandler((Handler) context.getValue("proxykey60"));
         ((Filters.SimpleFilter) slots[3]).setPriority((int) (200));
 
         slots[4] = slots[3];
 
         slots[5] = new Filters.SimpleFilter();
 
-        ((Filters.SimpleFilter) slots[5]).setHandler((Handler) context.getValue("proxykey55"));
+        ((Filters.SimpleFilter) slots[5]).setHandler((Handler) context.getValue("proxykey61"));
         ((Filters.SimpleFilter) slots[5]).setPriority((int) (100));
 
         slots[6] = slots[5];
@@ -87,8 +87,8 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
 
         slots[12] = Config.ShutdownConfig;
 
-        // The router passed as proxykey108 is the same main router that the framework router was
+        // The router passed as proxykey121 is the same main router that the framework router was
         // mounted on above.
-        recorder.finalizeRouter((BeanContainer) context.getValue("proxykey97"), (Consumer) context.getValue("proxykey99"), (List) slots[8], (Supplier) context.getValue("proxykey34"), (LiveReloadConfig) slots[9], (Optional) slots[10], (RuntimeValue) context.getValue("proxykey108"), (java.lang.String) "/", (LaunchMode) LaunchMode.valueOf("NORMAL"), (boolean) (false), null, (HttpConfiguration) slots[11], (GracefulShutdownFilter) context.getValue("proxykey118"), (ShutdownConfig) slots[12], (Executor) context.getValue("proxykey30"));
+        recorder.finalizeRouter((BeanContainer) context.getValue("proxykey110"), (Consumer) context.getValue("proxykey116"), (List) slots[8], (Supplier) context.getValue("proxykey44"), (LiveReloadConfig) slots[9], (Optional) slots[10], (RuntimeValue) context.getValue("proxykey121"), (java.lang.String) "/", (LaunchMode) LaunchMode.valueOf("NORMAL"), (boolean) (false), null, (HttpConfiguration) slots[11], (GracefulShutdownFilter) context.getValue("proxykey131"), (ShutdownConfig) slots[12], (Executor) context.getValue("proxykey30"));
     }
 }

@@ -17,8 +17,8 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
- * Creates two routers from the same proxykey34 supplier: proxykey108 serves as the main router and
- * proxykey109 as the framework router.
+ * Creates two routers from the same proxykey44 supplier: proxykey121 serves as the main router and
+ * proxykey122 as the framework router.
  */
 public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTask {
     @Override
@@ -31,16 +31,16 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         slots[0] = new VertxHttpRecorder();
         VertxHttpRecorder recorder = (VertxHttpRecorder) slots[0];
 
-        Supplier proxy44 = (Supplier) context.getValue("proxykey34");
-        // The main router is published as proxykey108, which the finalizeRouter step reads later.
+        Supplier proxy44 = (Supplier) context.getValue("proxykey44");
+        // The main router is published as proxykey121, which the finalizeRouter step reads later.
         RuntimeValue proxy121 = recorder.initializeRouter(proxy44);
-        context.putValue("proxykey108", proxy121);
+        context.putValue("proxykey121", proxy121);
 
-        Supplier proxy44_2 = (Supplier) context.getValue("proxykey34");
-        // The second router, published as proxykey109, holds the framework routes that are later
+        Supplier proxy44_2 = (Supplier) context.getValue("proxykey44");
+        // The second router, published as proxykey122, holds the framework routes that are later
         // mounted under "/q/".
         RuntimeValue proxy122 = recorder.initializeRouter(proxy44_2);
-        context.putValue("proxykey109", proxy122);
+        context.putValue("proxykey122", proxy122);
 
         slots[1] = new BasicRoute();
 
@@ -48,10 +48,10 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
         slots[2] = slots[1];
 
-        RuntimeValue proxy122_2 = (RuntimeValue) context.getValue("proxykey109");
+        RuntimeValue proxy122_2 = (RuntimeValue) context.getValue("proxykey122");
         // slots[2] is kept after this call and reused below to register the same "/openapi" route
         // on the main router.
-        recorder.addRoute(proxy122_2, (Function) slots[2], (Handler) context.getValue("proxykey22"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute(proxy122_2, (Function) slots[2], (Handler) context.getValue("proxykey34"), (HandlerType) HandlerType.valueOf("BLOCKING"));
 
         slots[3] = new BasicRoute();
 
@@ -64,7 +64,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
         slots[6] = slots[5];
 
-        RuntimeValue proxy122_3 = (RuntimeValue) context.getValue("proxykey109");
+        RuntimeValue proxy122_3 = (RuntimeValue) context.getValue("proxykey122");
         recorder.addRoute(proxy122_3, (Function) slots[4], (Handler) slots[6], (HandlerType) HandlerType.valueOf("BLOCKING"));
 
         slots[7] = new BasicRoute();
@@ -77,7 +77,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
         slots[10] = slots[9];
 
-        RuntimeValue proxy122_4 = (RuntimeValue) context.getValue("proxykey109");
+        RuntimeValue proxy122_4 = (RuntimeValue) context.getValue("proxykey122");
         recorder.addRoute(proxy122_4, (Function) slots[8], (Handler) slots[10], (HandlerType) HandlerType.valueOf("BLOCKING"));
 
         slots[11] = new BasicRoute();
@@ -90,7 +90,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
         slots[14] = slots[13];
 
-        RuntimeValue proxy122_5 = (RuntimeValue) context.getValue("proxykey109");
+        RuntimeValue proxy122_5 = (RuntimeValue) context.getValue("proxykey122");
         recorder.addRoute(proxy122_5, (Function) slots[12], (Handler) slots[14], (HandlerType) HandlerType.valueOf("BLOCKING"));
 
         slots[15] = new BasicRoute();
@@ -103,7 +103,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
         slots[18] = slots[17];
 
-        RuntimeValue proxy122_6 = (RuntimeValue) context.getValue("proxykey109");
+        RuntimeValue proxy122_6 = (RuntimeValue) context.getValue("proxykey122");
         recorder.addRoute(proxy122_6, (Function) slots[16], (Handler) slots[18], (HandlerType) HandlerType.valueOf("BLOCKING"));
 
         slots[19] = new BasicRoute();
@@ -116,7 +116,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
         slots[22] = slots[21];
 
-        RuntimeValue proxy122_7 = (RuntimeValue) context.getValue("proxykey109");
+        RuntimeValue proxy122_7 = (RuntimeValue) context.getValue("proxykey122");
         recorder.addRoute(proxy122_7, (Function) slots[20], (Handler) slots[22], (HandlerType) HandlerType.valueOf("BLOCKING"));
 
         slots[23] = new BasicRoute();
@@ -126,8 +126,8 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
         slots[24] = slots[23];
 
-        RuntimeValue proxy121_4 = (RuntimeValue) context.getValue("proxykey108");
-        recorder.addRoute(proxy121_4, (Function) slots[24], (Handler) context.getValue("proxykey106"), (HandlerType) HandlerType.valueOf("NORMAL"));
+        RuntimeValue proxy121_4 = (RuntimeValue) context.getValue("proxykey121");
+        recorder.addRoute(proxy121_4, (Function) slots[24], (Handler) context.getValue("proxykey119"), (HandlerType) HandlerType.valueOf("NORMAL"));
 
         slots[25] = new BasicRoute();
 
@@ -136,51 +136,51 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
         slots[26] = slots[25];
 
-        RuntimeValue proxy121_5 = (RuntimeValue) context.getValue("proxykey108");
-        recorder.addRoute(proxy121_5, (Function) slots[26], (Handler) context.getValue("proxykey106"), (HandlerType) HandlerType.valueOf("NORMAL"));
+        RuntimeValue proxy121_5 = (RuntimeValue) context.getValue("proxykey121");
+        recorder.addRoute(proxy121_5, (Function) slots[26], (Handler) context.getValue("proxykey119"), (HandlerType) HandlerType.valueOf("NORMAL"));
 
         // The framework routes above are also registered on the main router with a redirect handler
         recorder.setNonApplicationRedirectHandler((java.lang.String) ("/q/"), (java.lang.String) ("/"));
 
-        // A fresh handler is fetched and stored under its own key for each route. Keys proxykey111
-        // to proxykey116 match "/openapi", "/health", "/health/live", "/health/ready",
+        // A fresh handler is fetched and stored under its own key for each route. Keys proxykey124
+        // to proxykey129 match "/openapi", "/health", "/health/live", "/health/ready",
         // "/health/group" and "/health/well" in that order.
         Handler proxy124 = recorder.getNonApplicationRedirectHandler();
-        context.putValue("proxykey111", proxy124);
+        context.putValue("proxykey124", proxy124);
 
-        RuntimeValue proxy121_6 = (RuntimeValue) context.getValue("proxykey108");
+        RuntimeValue proxy121_6 = (RuntimeValue) context.getValue("proxykey121");
         // This reuses the BasicRoute objects from the framework router, so the same paths also
         // answer on the main router.
-        recorder.addRoute(proxy121_6, (Function) slots[2], (Handler) context.getValue("proxykey111"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute(proxy121_6, (Function) slots[2], (Handler) context.getValue("proxykey124"), (HandlerType) HandlerType.valueOf("BLOCKING"));
 
         Handler proxy125 = recorder.getNonApplicationRedirectHandler();
-        context.putValue("proxykey112", proxy125);
+        context.putValue("proxykey125", proxy125);
 
-        RuntimeValue proxy121_7 = (RuntimeValue) context.getValue("proxykey108");
-        recorder.addRoute(proxy121_7, (Function) slots[4], (Handler) context.getValue("proxykey112"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+        RuntimeValue proxy121_7 = (RuntimeValue) context.getValue("proxykey121");
+        recorder.addRoute(proxy121_7, (Function) slots[4], (Handler) context.getValue("proxykey125"), (HandlerType) HandlerType.valueOf("BLOCKING"));
 
         Handler proxy126 = recorder.getNonApplicationRedirectHandler();
-        context.putValue("proxykey113", proxy126);
+        context.putValue("proxykey126", proxy126);
 
-        RuntimeValue proxy121_8 = (RuntimeValue) context.getValue("proxykey108");
-        recorder.addRoute(proxy121_8, (Function) slots[8], (Handler) context.getValue("proxykey113"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+        RuntimeValue proxy121_8 = (RuntimeValue) context.getValue("proxykey121");
+        recorder.addRoute(proxy121_8, (Function) slots[8], (Handler) context.getValue("proxykey126"), (HandlerType) HandlerType.valueOf("BLOCKING"));
 
         Handler proxy127 = recorder.getNonApplicationRedirectHandler();
-        context.putValue("proxykey114", proxy127);
+        context.putValue("proxykey127", proxy127);
 
-        RuntimeValue proxy121_9 = (RuntimeValue) context.getValue("proxykey108");
-        recorder.addRoute(proxy121_9, (Function) slots[12], (Handler) context.getValue("proxykey114"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+        RuntimeValue proxy121_9 = (RuntimeValue) context.getValue("proxykey121");
+        recorder.addRoute(proxy121_9, (Function) slots[12], (Handler) context.getValue("proxykey127"), (HandlerType) HandlerType.valueOf("BLOCKING"));
 
         Handler proxy128 = recorder.getNonApplicationRedirectHandler();
-        context.putValue("proxykey115", proxy128);
+        context.putValue("proxykey128", proxy128);
 
-        RuntimeValue proxy121_10 = (RuntimeValue) context.getValue("proxykey108");
-        recorder.addRoute(proxy121_10, (Function) slots[16], (Handler) context.getValue("proxykey115"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+        RuntimeValue proxy121_10 = (RuntimeValue) context.getValue("proxykey121");
+        recorder.addRoute(proxy121_10, (Function) slots[16], (Handler) context.getValue("proxykey128"), (HandlerType) HandlerType.valueOf("BLOCKING"));
 
         Handler proxy129 = recorder.getNonApplicationRedirectHandler();
-        context.putValue("proxykey116", proxy129);
+        context.putValue("proxykey129", proxy129);
 
-        RuntimeValue proxy121_11 = (RuntimeValue) context.getValue("proxykey108");
-        recorder.addRoute(proxy121_11, (Function) slots[20], (Handler) context.getValue("proxykey116"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+        RuntimeValue proxy121_11 = (RuntimeValue) context.getValue("proxykey121");
+        recorder.addRoute(proxy121_11, (Function) slots[20], (Handler) context.getValue("proxykey129"), (HandlerType) HandlerType.valueOf("BLOCKING"));
     }
 }

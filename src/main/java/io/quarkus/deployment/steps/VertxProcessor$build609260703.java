@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 /**
- * Startup step that configures Vert.x and starts it, then publishes the result under proxykey83.
+ * Startup step that configures Vert.x and starts it, then publishes the result under proxykey93.
  */
 public class VertxProcessor$build609260703 implements StartupTask {
     @Override
@@ -34,10 +34,10 @@ public class VertxProcessor$build609260703 implements StartupTask {
         slots[0] = new VertxRecorder();
         VertxRecorder recorder = (VertxRecorder) slots[0];
 
-        recorder.configureVertx((Supplier) context.getValue("proxykey34"), (Map) slots[2], (LaunchMode) LaunchMode.valueOf("NORMAL"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (Map) slots[4]);
+        recorder.configureVertx((Supplier) context.getValue("proxykey44"), (Map) slots[2], (LaunchMode) LaunchMode.valueOf("NORMAL"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (Map) slots[4]);
 
-        // forceStart reads the same proxykey34 supplier that configureVertx was just given.
-        Object proxy93 = recorder.forceStart((Supplier) context.getValue("proxykey34"));
-        context.putValue("proxykey83", proxy93);
+        // forceStart reads the same proxykey44 supplier that configureVertx was just given.
+        Object proxy93 = recorder.forceStart((Supplier) context.getValue("proxykey44"));
+        context.putValue("proxykey93", proxy93);
     }
 }
