@@ -1,17 +1,13 @@
 package org.kie.kogito.persistence.infinispan.cache;
 
-import com.fasterxml.jackson.databind.JsonNode;
-
 import java.util.Optional;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
 import org.eclipse.microprofile.config.inject.ConfigProperty;
-import org.infinispan.client.hotrod.DataFormat;
 import org.infinispan.client.hotrod.RemoteCache;
 import org.infinispan.client.hotrod.RemoteCacheManager;
-import org.infinispan.commons.dataconversion.MediaType;
 
 /**
  * Hands out the remote caches. A cache that the client configuration defines is created from it;
@@ -22,17 +18,18 @@ public class InfinispanCacheManager {
 
     private Optional<String> cacheTemplate;
     private RemoteCacheManager manager;
-    private JsonDataFormatMarshaller jsonMarshaller;
 
     protected InfinispanCacheManager() {
     }
 
+    /**
+     * The container hands in the JSON marshaller too; no cache of this service is kept as JSON.
+     */
     @Inject
     public InfinispanCacheManager(@ConfigProperty(name = "persistence.infinispan.template") Optional<String> cacheTemplate,
             RemoteCacheManager manager, JsonDataFormatMarshaller jsonMarshaller) {
         this.cacheTemplate = cacheTemplate;
         this.manager = manager;
-        this.jsonMarshaller = jsonMarshaller;
     }
 
     public <K, V> RemoteCache<K, V> getOrCreateCache(String name) {
@@ -44,11 +41,6 @@ public class InfinispanCacheManager {
             throw new IllegalStateException("Cache " + name + " is not defined");
         }
         return cache;
-    }
-
-    public RemoteCache<String, JsonNode> getJsonCache(String name) {
-        return this.<String, JsonNode> getOrCreateCache(name)
-                .withDataFormat(DataFormat.builder().valueType(MediaType.APPLICATION_JSON).valueMarshaller(jsonMarshaller).build());
     }
 
     public void stop() {
