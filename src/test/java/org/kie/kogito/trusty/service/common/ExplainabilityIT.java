@@ -1,8 +1,19 @@
 package org.kie.kogito.trusty.service.common;
 
 import io.quarkus.test.junit.QuarkusIntegrationTest;
+import io.restassured.RestAssured;
+import io.restassured.path.json.JsonPath;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.jupiter.api.Test;
 
@@ -36,6 +47,7 @@ class ExplainabilityIT {
 
         get("/executions/decisions/" + executionId + "/explanations/saliencies").then().statusCode(404);
         Kafka.publish("explainability-result", "{\"type\":\"UNKNOWN\",\"executionId\":\"" + executionId + "\"}",
+                "{\"type\":\"LIME\",\"executionId\":\"" + executionId + "\",\"saliencies\":[null]}",
                 "{\"type\":\"LIME\",\"executionId\":\"" + executionId + "\",\"status\":\"SUCCEEDED\",\"statusDetails\":\"done\","
                         + "\"saliencies\":[{\"outcomeId\":\"o1\",\"outcomeName\":\"Approved\",\"featureImportance\":"
                         + "[{\"featureName\":\"Age\",\"featureScore\":0.75}]}]}");
@@ -59,6 +71,8 @@ class ExplainabilityIT {
                 .then().statusCode(200).body("executionId", equalTo(executionId))
                 .extract().path("counterfactualId");
 
+        given().contentType("application/json").post("/executions/decisions/" + executionId + "/explanations/counterfactuals")
+                .then().statusCode(400);
         get("/executions/decisions/" + executionId + "/explanations/counterfactuals").then()
                 .body("counterfactualId", contains(counterfactualId))
                 .body("[0].searchDomains[0].domain.range.upperBound", equalTo(65));
@@ -73,6 +87,26 @@ class ExplainabilityIT {
                 .body("request.goals[0].name", equalTo("Approved"))
                 .body("solutions[0].solutionId", equalTo("s1"))
                 .body("solutions[0].status", equalTo("SUCCEEDED"));
+    }
+
+    @Test
+    void counterfactualsRequestedAtOnceAreAllSent() throws Exception {
+        String executionId = storedExecution();
+        HttpClient client = HttpClient.newHttpClient();
+        HttpRequest post = HttpRequest.newBuilder(URI.create("http://localhost:" + RestAssured.port
+                + "/executions/decisions/" + executionId + "/explanations/counterfactuals"))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"goals\":[],\"searchDomains\":[]}")).build();
+        List<CompletableFuture<HttpResponse<String>>> responses = new ArrayList<>();
+        for (int i = 0; i < 100; i++) {
+            responses.add(client.sendAsync(post, HttpResponse.BodyHandlers.ofString()));
+        }
+        Set<String> unsent = ConcurrentHashMap.newKeySet();
+        for (CompletableFuture<HttpResponse<String>> response : responses) {
+            unsent.add(JsonPath.from(response.get().body()).getString("counterfactualId"));
+        }
+        assertTrue(Kafka.find("explainability-request", m -> unsent.removeIf(m::contains) && unsent.isEmpty()).isPresent(),
+                unsent.size() + " of 100 not sent");
     }
 
     @Test

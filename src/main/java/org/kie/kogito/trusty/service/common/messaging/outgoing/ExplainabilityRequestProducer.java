@@ -3,6 +3,7 @@ package org.kie.kogito.trusty.service.common.messaging.outgoing;
 import com.fasterxml.jackson.annotation.JsonInclude;
 
 import io.smallrye.mutiny.operators.multi.processors.BroadcastProcessor;
+import io.smallrye.mutiny.operators.multi.processors.SerializedProcessor;
 
 import java.util.Collection;
 import java.util.List;
@@ -24,7 +25,9 @@ import org.reactivestreams.Publisher;
 @ApplicationScoped
 public class ExplainabilityRequestProducer {
 
-    private final BroadcastProcessor<ExplainabilityRequest> requests = BroadcastProcessor.create();
+    // serialized: decisions and counterfactual requests are sent from several threads at once
+    private final SerializedProcessor<ExplainabilityRequest, ExplainabilityRequest> requests =
+            BroadcastProcessor.<ExplainabilityRequest> create().serialized();
 
     @Outgoing("explainability-request")
     public Publisher<ExplainabilityRequest> getRequests() {
