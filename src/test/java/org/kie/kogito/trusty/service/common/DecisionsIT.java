@@ -75,6 +75,9 @@ class DecisionsIT {
         String executionId = UUID.randomUUID().toString();
         Kafka.publish("decision-trace-event", "{not json", "{\"executionId\":\"x\",\"inputs\":\"not a list\"}",
                 "{\"executionId\":\"x\",\"inputs\":[{\"id\":\"i1\",\"value\":{\"type\":\"no kind\"}}]}",
+                // no value inside a list: the store cannot keep it
+                "{\"executionId\":\"x\",\"inputs\":[{\"id\":\"i1\",\"value\":{\"kind\":\"COLLECTION\",\"items\":[null]}}]}",
+                "{\"executionId\":\"x\",\"outcomes\":[{\"id\":\"o1\",\"inputs\":[{\"name\":\"Age\",\"value\":null}]}]}",
                 Events.trace(executionId, 1000L));
         awaitStored(executionId);
         get("/executions/decisions/x").then().statusCode(404);

@@ -1,5 +1,8 @@
 package org.kie.kogito.trusty.storage.api.model;
 
+import com.fasterxml.jackson.annotation.JsonSetter;
+import com.fasterxml.jackson.annotation.Nulls;
+
 import java.util.Collection;
 
 public class LIMEExplainabilityResult {
@@ -7,6 +10,8 @@ public class LIMEExplainabilityResult {
     private String executionId;
     private String status;
     private String statusDetails;
+    // the store cannot keep a null entry: a result with one cannot be read
+    @JsonSetter(contentNulls = Nulls.FAIL)
     private Collection<SaliencyModel> saliencies;
 
     public LIMEExplainabilityResult() {

@@ -1,11 +1,16 @@
 package org.kie.kogito.trusty.storage.api.model;
 
+import com.fasterxml.jackson.annotation.JsonSetter;
+import com.fasterxml.jackson.annotation.Nulls;
+
 import java.util.Collection;
 
 public class SaliencyModel {
 
     private String outcomeId;
     private String outcomeName;
+    // the store cannot keep a null entry: a result with one cannot be read
+    @JsonSetter(contentNulls = Nulls.FAIL)
     private Collection<FeatureImportanceModel> featureImportance;
 
     public SaliencyModel() {

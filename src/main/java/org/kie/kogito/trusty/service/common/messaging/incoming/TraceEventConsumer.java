@@ -65,13 +65,17 @@ public class TraceEventConsumer {
                 .collect(Collectors.toList());
         List<DecisionOutcome> outcomes = listOf(event.outcomes).stream()
                 .map(o -> new DecisionOutcome(o.id, o.name, o.evaluationStatus, typedVariableFrom(o.name, o.result),
-                        listOf(o.inputs).stream().map(i -> typedVariableFrom(i.name, i.value)).collect(Collectors.toList()),
+                        listOf(o.inputs).stream().map(i -> typedVariableFrom(i.name, i.value)).collect(Collectors.toUnmodifiableList()),
                         listOf(o.messages).stream().map(TraceEventConsumer::messageFrom).collect(Collectors.toList())))
                 .collect(Collectors.toList());
         return new Decision("DECISION", event.executionId, event.sourceUrl, event.serviceUrl, event.timestamp,
                 event.hasSucceeded, event.executorName, event.modelName, event.modelNamespace, inputs, outcomes);
     }
 
+    /**
+     * Null for no value. Inside a list, where the store cannot keep a null, no value fails the
+     * event: the unmodifiable lists reject it.
+     */
     static TypedVariableWithValue typedVariableFrom(String name, TypedValue value) {
         if (value == null) {
             return null;
@@ -82,10 +86,10 @@ public class TraceEventConsumer {
                 for (Map.Entry<String, TypedValue> component : value.getComponents().entrySet()) {
                     components.add(typedVariableFrom(component.getKey(), component.getValue()));
                 }
-                return new TypedVariableWithValue(value.getKind(), name, value.getType(), null, components);
+                return new TypedVariableWithValue(value.getKind(), name, value.getType(), null, List.copyOf(components));
             case COLLECTION:
                 List<TypedVariableWithValue> items = listOf(value.getItems()).stream()
-                        .map(item -> typedVariableFrom(null, item)).collect(Collectors.toList());
+                        .map(item -> typedVariableFrom(null, item)).collect(Collectors.toUnmodifiableList());
                 return new TypedVariableWithValue(value.getKind(), name, value.getType(), null, items);
             default:
                 return new TypedVariableWithValue(value.getKind(), name, value.getType(), value.getValue(), null);
