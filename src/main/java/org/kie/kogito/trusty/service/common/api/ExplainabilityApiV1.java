@@ -3,6 +3,7 @@ package org.kie.kogito.trusty.service.common.api;
 import java.util.List;
 
 import javax.inject.Inject;
+import javax.ws.rs.BadRequestException;
 import javax.ws.rs.Consumes;
 import javax.ws.rs.GET;
 import javax.ws.rs.NotFoundException;
@@ -43,6 +44,9 @@ public class ExplainabilityApiV1 {
     public CounterfactualExplainabilityRequest requestCounterfactuals(@PathParam("executionId") String executionId,
             CounterfactualExplainabilityRequest body) {
         checkExecution(executionId);
+        if (body == null) {
+            throw new BadRequestException("A counterfactual request needs a body with its goals and search domains");
+        }
         return trustyService.requestCounterfactuals(new CounterfactualExplainabilityRequest(executionId, null,
                 body.getGoals(), body.getSearchDomains()));
     }
