@@ -95,7 +95,8 @@ public class TrustyStorageServiceImpl implements TrustyStorageService {
 
     @Override
     public void storeCounterfactualResult(CounterfactualExplainabilityResult result) {
-        cache(COUNTERFACTUAL_RESULTS).put(result.getSolutionId(), result);
+        // a solution id need only be unique within its counterfactual
+        cache(COUNTERFACTUAL_RESULTS).put(result.getCounterfactualId() + ":" + result.getSolutionId(), result);
     }
 
     @Override

@@ -161,7 +161,8 @@ class TrustyStorageTest {
 
         storage.storeCounterfactualResult(new CounterfactualExplainabilityResult(executionId, request.getCounterfactualId(),
                 "s1", "SUCCEEDED", "found"));
-        storage.storeCounterfactualResult(new CounterfactualExplainabilityResult(executionId, "other", "s2", "FAILED", null));
+        // the same solution id in another counterfactual is another solution
+        storage.storeCounterfactualResult(new CounterfactualExplainabilityResult(executionId, "other", "s1", "FAILED", null));
         List<CounterfactualExplainabilityResult> results = storage.getCounterfactualResults(request.getCounterfactualId());
         assertEquals(List.of("s1"), results.stream().map(CounterfactualExplainabilityResult::getSolutionId).collect(Collectors.toList()));
     }
