@@ -9,11 +9,11 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.jupiter.api.Test;
 
@@ -101,7 +101,7 @@ class ExplainabilityIT {
         for (int i = 0; i < 100; i++) {
             responses.add(client.sendAsync(post, HttpResponse.BodyHandlers.ofString()));
         }
-        Set<String> unsent = ConcurrentHashMap.newKeySet();
+        Set<String> unsent = new HashSet<>();
         for (CompletableFuture<HttpResponse<String>> response : responses) {
             unsent.add(JsonPath.from(response.get().body()).getString("counterfactualId"));
         }
