@@ -54,8 +54,7 @@ public class InfinispanClientProcessor$build_708837760 implements StartupTask {
 		// The marshaller goes in as an object, not as a class name, so it is a non-String entry.
 		// Properties.getProperty returns null for such an entry, and a reader has to use get to
 		// obtain it.
-		Object marshaller = slots[2];
-		((Map) properties).put("infinispan.client.hotrod.marshaller", marshaller);
+		((Map) properties).put("infinispan.client.hotrod.marshaller", slots[2]);
 		((Map) properties).put(
 				"infinispan.client.hotrod.cache.decisions.configuration",
 				"<infinispan><cache-container statistics=\"true\" shutdown-hook=\"DEFAULT\"><local-cache name=\"decisions\"><indexing><property name=\"default.directory_provider\">local-heap</property><indexed-entities><indexed-entity>org.kie.kogito.trusty.storage.api.model.Decision</indexed-entity><indexed-entity>org.kie.kogito.trusty.storage.api.model.DecisionInput</indexed-entity><indexed-entity>org.kie.kogito.trusty.storage.api.model.DecisionOutcome</indexed-entity><indexed-entity>org.kie.kogito.trusty.storage.api.model.ExecutionMessage</indexed-entity><indexed-entity>org.kie.kogito.trusty.storage.api.model.MessageExceptionField</indexed-entity><indexed-entity>org.kie.kogito.trusty.storage.api.model.TypedVariableWithValue</indexed-entity></indexed-entities></indexing></local-cache></cache-container></infinispan>");
@@ -76,11 +75,10 @@ public class InfinispanClientProcessor$build_708837760 implements StartupTask {
 		slots[0] = new InfinispanRecorder();
 		// Slot 4 can only hold the instance created in slot 3, so the cast to Properties below
 		// cannot fail.
-		Object configuration = slots[4];
 		// The result of configureInfinispan is published under "proxykey69". A later task can
 		// retrieve it only by calling getValue with that exact key, so the key must never change
 		// on one side alone.
 		context.putValue("proxykey69",
-				((InfinispanRecorder) slots[0]).configureInfinispan((Properties) configuration));
+				((InfinispanRecorder) slots[0]).configureInfinispan((Properties) slots[4]));
 	}
 }

@@ -25,10 +25,8 @@ public class OidcBuildStep$setup_635434700 implements StartupTask {
 		slots[1] = Config.OidcConfig;
 		slots[2] = Config.TlsConfig;
 		slots[0] = new OidcRecorder();
-		Object oidcConfig = slots[1];
 		Object supplier = context.getValue("proxykey44");
-		Object tlsConfig = slots[2];
-		context.putValue("proxykey53", ((OidcRecorder) slots[0]).setup((OidcConfig) oidcConfig,
-				(Supplier) supplier, (TlsConfig) tlsConfig));
+		context.putValue("proxykey53", ((OidcRecorder) slots[0]).setup((OidcConfig) slots[1],
+				(Supplier) supplier, (TlsConfig) slots[2]));
 	}
 }

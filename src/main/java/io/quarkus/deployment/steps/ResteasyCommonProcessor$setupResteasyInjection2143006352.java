@@ -29,14 +29,12 @@ public class ResteasyCommonProcessor$setupResteasyInjection2143006352 implements
 		slots[1] = new ClientProxyUnwrapper();
 		slots[2] = slots[1];
 		Object unwrappers = slots[3];
-		Object unwrapper = slots[2];
-		((Collection) unwrappers).add(unwrapper);
+		((Collection) unwrappers).add(slots[2]);
 		slots[4] = unwrappers;
 		slots[0] = new ResteasyInjectorFactoryRecorder();
 		Object beanContainer = context.getValue("proxykey110");
-		Object injectors = slots[4];
 		context.putValue("proxykey114",
 				((ResteasyInjectorFactoryRecorder) slots[0]).setup(
-						(BeanContainer) beanContainer, (List) injectors));
+						(BeanContainer) beanContainer, (List) slots[4]));
 	}
 }

@@ -42,11 +42,10 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         GracefulShutdownFilter proxy131 = recorder.createGracefulShutdownHandler();
         context.putValue("proxykey131", proxy131);
 
-        RuntimeValue proxy121 = (RuntimeValue) context.getValue("proxykey121");
-        RuntimeValue proxy122 = (RuntimeValue) context.getValue("proxykey122");
         // proxykey121 and proxykey122 must already hold the routers put there by the
         // initializeRouter step, or both lookups return nothing.
-        recorder.mountFrameworkRouter(proxy121, proxy122, "/q/");
+        recorder.mountFrameworkRouter((RuntimeValue) context.getValue("proxykey121"),
+                (RuntimeValue) context.getValue("proxykey122"), "/q/");
 
         // The three filters are added to this list in descending priority order: 300, 200, then
         // 100.
@@ -55,21 +54,21 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         slots[1] = new Filters.SimpleFilter();
 
         ((Filters.SimpleFilter) slots[1]).setHandler((Handler) context.getValue("proxykey26"));
-        ((Filters.SimpleFilter) slots[1]).setPriority((int) (300));
+        ((Filters.SimpleFilter) slots[1]).setPriority(300);
 
         slots[2] = slots[1];
 
         slots[3] = new Filters.SimpleFilter();
 
         ((Filters.SimpleFilter) slots[3]).setHandler((Handler) context.getValue("proxykey60"));
-        ((Filters.SimpleFilter) slots[3]).setPriority((int) (200));
+        ((Filters.SimpleFilter) slots[3]).setPriority(200);
 
         slots[4] = slots[3];
 
         slots[5] = new Filters.SimpleFilter();
 
         ((Filters.SimpleFilter) slots[5]).setHandler((Handler) context.getValue("proxykey61"));
-        ((Filters.SimpleFilter) slots[5]).setPriority((int) (100));
+        ((Filters.SimpleFilter) slots[5]).setPriority(100);
 
         slots[6] = slots[5];
 
@@ -89,6 +88,6 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
 
         // The router passed as proxykey121 is the same main router that the framework router was
         // mounted on above.
-        recorder.finalizeRouter((BeanContainer) context.getValue("proxykey110"), (Consumer) context.getValue("proxykey116"), (List) slots[8], (Supplier) context.getValue("proxykey44"), (LiveReloadConfig) slots[9], (Optional) slots[10], (RuntimeValue) context.getValue("proxykey121"), (java.lang.String) "/", (LaunchMode) LaunchMode.valueOf("NORMAL"), (boolean) (false), null, (HttpConfiguration) slots[11], (GracefulShutdownFilter) context.getValue("proxykey131"), (ShutdownConfig) slots[12], (Executor) context.getValue("proxykey30"));
+        recorder.finalizeRouter((BeanContainer) context.getValue("proxykey110"), (Consumer) context.getValue("proxykey116"), (List) slots[8], (Supplier) context.getValue("proxykey44"), (LiveReloadConfig) slots[9], (Optional) slots[10], (RuntimeValue) context.getValue("proxykey121"), "/", LaunchMode.valueOf("NORMAL"), false, null, (HttpConfiguration) slots[11], (GracefulShutdownFilter) context.getValue("proxykey131"), (ShutdownConfig) slots[12], (Executor) context.getValue("proxykey30"));
     }
 }

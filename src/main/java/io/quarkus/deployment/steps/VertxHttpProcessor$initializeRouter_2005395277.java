@@ -31,31 +31,28 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         slots[0] = new VertxHttpRecorder();
         VertxHttpRecorder recorder = (VertxHttpRecorder) slots[0];
 
-        Supplier proxy44 = (Supplier) context.getValue("proxykey44");
         // The main router is published as proxykey121, which the finalizeRouter step reads later.
-        RuntimeValue proxy121 = recorder.initializeRouter(proxy44);
+        RuntimeValue proxy121 = recorder.initializeRouter((Supplier) context.getValue("proxykey44"));
         context.putValue("proxykey121", proxy121);
 
-        Supplier proxy44_2 = (Supplier) context.getValue("proxykey44");
         // The second router, published as proxykey122, holds the framework routes that are later
         // mounted under "/q/".
-        RuntimeValue proxy122 = recorder.initializeRouter(proxy44_2);
+        RuntimeValue proxy122 = recorder.initializeRouter((Supplier) context.getValue("proxykey44"));
         context.putValue("proxykey122", proxy122);
 
         slots[1] = new BasicRoute();
 
-        ((BasicRoute) slots[1]).setPath((java.lang.String) ("/openapi"));
+        ((BasicRoute) slots[1]).setPath("/openapi");
 
         slots[2] = slots[1];
 
-        RuntimeValue proxy122_2 = (RuntimeValue) context.getValue("proxykey122");
         // slots[2] is kept after this call and reused below to register the same "/openapi" route
         // on the main router.
-        recorder.addRoute(proxy122_2, (Function) slots[2], (Handler) context.getValue("proxykey34"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey122"), (Function) slots[2], (Handler) context.getValue("proxykey34"), HandlerType.valueOf("BLOCKING"));
 
         slots[3] = new BasicRoute();
 
-        ((BasicRoute) slots[3]).setPath((java.lang.String) ("/health"));
+        ((BasicRoute) slots[3]).setPath("/health");
 
         slots[4] = slots[3];
 
@@ -64,12 +61,11 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
         slots[6] = slots[5];
 
-        RuntimeValue proxy122_3 = (RuntimeValue) context.getValue("proxykey122");
-        recorder.addRoute(proxy122_3, (Function) slots[4], (Handler) slots[6], (HandlerType) HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey122"), (Function) slots[4], (Handler) slots[6], HandlerType.valueOf("BLOCKING"));
 
         slots[7] = new BasicRoute();
 
-        ((BasicRoute) slots[7]).setPath((java.lang.String) ("/health/live"));
+        ((BasicRoute) slots[7]).setPath("/health/live");
 
         slots[8] = slots[7];
 
@@ -77,12 +73,11 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
         slots[10] = slots[9];
 
-        RuntimeValue proxy122_4 = (RuntimeValue) context.getValue("proxykey122");
-        recorder.addRoute(proxy122_4, (Function) slots[8], (Handler) slots[10], (HandlerType) HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey122"), (Function) slots[8], (Handler) slots[10], HandlerType.valueOf("BLOCKING"));
 
         slots[11] = new BasicRoute();
 
-        ((BasicRoute) slots[11]).setPath((java.lang.String) ("/health/ready"));
+        ((BasicRoute) slots[11]).setPath("/health/ready");
 
         slots[12] = slots[11];
 
@@ -90,12 +85,11 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
         slots[14] = slots[13];
 
-        RuntimeValue proxy122_5 = (RuntimeValue) context.getValue("proxykey122");
-        recorder.addRoute(proxy122_5, (Function) slots[12], (Handler) slots[14], (HandlerType) HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey122"), (Function) slots[12], (Handler) slots[14], HandlerType.valueOf("BLOCKING"));
 
         slots[15] = new BasicRoute();
 
-        ((BasicRoute) slots[15]).setPath((java.lang.String) ("/health/group"));
+        ((BasicRoute) slots[15]).setPath("/health/group");
 
         slots[16] = slots[15];
 
@@ -103,12 +97,11 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
         slots[18] = slots[17];
 
-        RuntimeValue proxy122_6 = (RuntimeValue) context.getValue("proxykey122");
-        recorder.addRoute(proxy122_6, (Function) slots[16], (Handler) slots[18], (HandlerType) HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey122"), (Function) slots[16], (Handler) slots[18], HandlerType.valueOf("BLOCKING"));
 
         slots[19] = new BasicRoute();
 
-        ((BasicRoute) slots[19]).setPath((java.lang.String) ("/health/well"));
+        ((BasicRoute) slots[19]).setPath("/health/well");
 
         slots[20] = slots[19];
 
@@ -116,31 +109,28 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
 
         slots[22] = slots[21];
 
-        RuntimeValue proxy122_7 = (RuntimeValue) context.getValue("proxykey122");
-        recorder.addRoute(proxy122_7, (Function) slots[20], (Handler) slots[22], (HandlerType) HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey122"), (Function) slots[20], (Handler) slots[22], HandlerType.valueOf("BLOCKING"));
 
         slots[23] = new BasicRoute();
 
-        ((BasicRoute) slots[23]).setPath((java.lang.String) ("/"));
-        ((BasicRoute) slots[23]).setOrder((int) (10001));
+        ((BasicRoute) slots[23]).setPath("/");
+        ((BasicRoute) slots[23]).setOrder(10001);
 
         slots[24] = slots[23];
 
-        RuntimeValue proxy121_4 = (RuntimeValue) context.getValue("proxykey121");
-        recorder.addRoute(proxy121_4, (Function) slots[24], (Handler) context.getValue("proxykey119"), (HandlerType) HandlerType.valueOf("NORMAL"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey121"), (Function) slots[24], (Handler) context.getValue("proxykey119"), HandlerType.valueOf("NORMAL"));
 
         slots[25] = new BasicRoute();
 
-        ((BasicRoute) slots[25]).setPath((java.lang.String) ("/*"));
-        ((BasicRoute) slots[25]).setOrder((int) (10001));
+        ((BasicRoute) slots[25]).setPath("/*");
+        ((BasicRoute) slots[25]).setOrder(10001);
 
         slots[26] = slots[25];
 
-        RuntimeValue proxy121_5 = (RuntimeValue) context.getValue("proxykey121");
-        recorder.addRoute(proxy121_5, (Function) slots[26], (Handler) context.getValue("proxykey119"), (HandlerType) HandlerType.valueOf("NORMAL"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey121"), (Function) slots[26], (Handler) context.getValue("proxykey119"), HandlerType.valueOf("NORMAL"));
 
         // The framework routes above are also registered on the main router with a redirect handler
-        recorder.setNonApplicationRedirectHandler((java.lang.String) ("/q/"), (java.lang.String) ("/"));
+        recorder.setNonApplicationRedirectHandler("/q/", "/");
 
         // A fresh handler is fetched and stored under its own key for each route. Keys proxykey124
         // to proxykey129 match "/openapi", "/health", "/health/live", "/health/ready",
@@ -148,39 +138,33 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         Handler proxy124 = recorder.getNonApplicationRedirectHandler();
         context.putValue("proxykey124", proxy124);
 
-        RuntimeValue proxy121_6 = (RuntimeValue) context.getValue("proxykey121");
         // This reuses the BasicRoute objects from the framework router, so the same paths also
         // answer on the main router.
-        recorder.addRoute(proxy121_6, (Function) slots[2], (Handler) context.getValue("proxykey124"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey121"), (Function) slots[2], (Handler) context.getValue("proxykey124"), HandlerType.valueOf("BLOCKING"));
 
         Handler proxy125 = recorder.getNonApplicationRedirectHandler();
         context.putValue("proxykey125", proxy125);
 
-        RuntimeValue proxy121_7 = (RuntimeValue) context.getValue("proxykey121");
-        recorder.addRoute(proxy121_7, (Function) slots[4], (Handler) context.getValue("proxykey125"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey121"), (Function) slots[4], (Handler) context.getValue("proxykey125"), HandlerType.valueOf("BLOCKING"));
 
         Handler proxy126 = recorder.getNonApplicationRedirectHandler();
         context.putValue("proxykey126", proxy126);
 
-        RuntimeValue proxy121_8 = (RuntimeValue) context.getValue("proxykey121");
-        recorder.addRoute(proxy121_8, (Function) slots[8], (Handler) context.getValue("proxykey126"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey121"), (Function) slots[8], (Handler) context.getValue("proxykey126"), HandlerType.valueOf("BLOCKING"));
 
         Handler proxy127 = recorder.getNonApplicationRedirectHandler();
         context.putValue("proxykey127", proxy127);
 
-        RuntimeValue proxy121_9 = (RuntimeValue) context.getValue("proxykey121");
-        recorder.addRoute(proxy121_9, (Function) slots[12], (Handler) context.getValue("proxykey127"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey121"), (Function) slots[12], (Handler) context.getValue("proxykey127"), HandlerType.valueOf("BLOCKING"));
 
         Handler proxy128 = recorder.getNonApplicationRedirectHandler();
         context.putValue("proxykey128", proxy128);
 
-        RuntimeValue proxy121_10 = (RuntimeValue) context.getValue("proxykey121");
-        recorder.addRoute(proxy121_10, (Function) slots[16], (Handler) context.getValue("proxykey128"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey121"), (Function) slots[16], (Handler) context.getValue("proxykey128"), HandlerType.valueOf("BLOCKING"));
 
         Handler proxy129 = recorder.getNonApplicationRedirectHandler();
         context.putValue("proxykey129", proxy129);
 
-        RuntimeValue proxy121_11 = (RuntimeValue) context.getValue("proxykey121");
-        recorder.addRoute(proxy121_11, (Function) slots[20], (Handler) context.getValue("proxykey129"), (HandlerType) HandlerType.valueOf("BLOCKING"));
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey121"), (Function) slots[20], (Handler) context.getValue("proxykey129"), HandlerType.valueOf("BLOCKING"));
     }
 }

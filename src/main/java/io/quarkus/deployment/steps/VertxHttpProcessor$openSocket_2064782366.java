@@ -33,7 +33,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
 
             // Any throwable raised here is passed to sneakyThrow and rethrown unchanged, so a
             // failure to bind aborts startup.
-            recorder.startServer((Supplier) context.getValue("proxykey44"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (HttpBuildTimeConfig) slots[1], (HttpConfiguration) slots[2], (LaunchMode) LaunchMode.valueOf("NORMAL"), (boolean) (false), (boolean) (true), (Supplier) context.getValue("proxykey46"), (java.lang.String) (""));
+            recorder.startServer((Supplier) context.getValue("proxykey44"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (HttpBuildTimeConfig) slots[1], (HttpConfiguration) slots[2], LaunchMode.valueOf("NORMAL"), false, true, (Supplier) context.getValue("proxykey46"), "");
         } catch (Throwable t) {
             sneakyThrow(t);
             // This return is never reached, because sneakyThrow always throws.

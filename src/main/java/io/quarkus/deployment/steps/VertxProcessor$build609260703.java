@@ -34,7 +34,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         slots[0] = new VertxRecorder();
         VertxRecorder recorder = (VertxRecorder) slots[0];
 
-        recorder.configureVertx((Supplier) context.getValue("proxykey44"), (Map) slots[2], (LaunchMode) LaunchMode.valueOf("NORMAL"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (Map) slots[4]);
+        recorder.configureVertx((Supplier) context.getValue("proxykey44"), (Map) slots[2], LaunchMode.valueOf("NORMAL"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (Map) slots[4]);
 
         // forceStart reads the same proxykey44 supplier that configureVertx was just given.
         Object proxy93 = recorder.forceStart((Supplier) context.getValue("proxykey44"));
