@@ -2,7 +2,6 @@ package org.kie.kogito.trusty.storage.infinispan;
 
 import io.quarkus.arc.ClientProxy;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Objects;
 import io.quarkus.arc.impl.ParameterizedTypeImpl;
@@ -46,8 +45,7 @@ public class ProtostreamProducer_ProducerMethod_counterfactualDomainCategoricalM
 					true, classLoader));
 			// The type set is frozen so callers of getTypes cannot change what this bean is
 			// resolved by.
-			types = Collections.unmodifiableSet(types);
-			this.types = types;
+			this.types = Collections.unmodifiableSet(types);
 		} catch (Throwable undeclared) {
 			throw rethrow(undeclared);
 		}
@@ -68,7 +66,7 @@ public class ProtostreamProducer_ProducerMethod_counterfactualDomainCategoricalM
 			CreationalContext<MessageMarshaller> creationalContext) {
 		// The declaring bean's reference is a client proxy; the call is made on the underlying
 		// contextual instance it unwraps to.
-		return (((ProtostreamProducer) ((ClientProxy) ((InjectableReferenceProvider) declaringProviderSupplier.get()).get(new CreationalContextImpl<>(this))).arc_contextualInstance()).counterfactualDomainCategoricalMarshaller());
+		return ((ProtostreamProducer) ((ClientProxy) declaringProviderSupplier.get().get(new CreationalContextImpl<>(this))).arc_contextualInstance()).counterfactualDomainCategoricalMarshaller();
 	}
 
 	@Override
@@ -93,7 +91,7 @@ public class ProtostreamProducer_ProducerMethod_counterfactualDomainCategoricalM
 	public InjectableBean getDeclaringBean() {
 		// Resolved on every call rather than stored, matching how create obtains the declaring
 		// bean.
-		return ((InjectableBean) declaringProviderSupplier.get());
+		return declaringProviderSupplier.get();
 	}
 
 	@Override

@@ -30,15 +30,14 @@ public class ProtostreamProducer_ProducerMethod_counterfactualMarshaller_9e6c451
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             this.declaringProviderSupplier = declaringProviderSupplier;
-            Set types;
-            types = new HashSet();
+            Set types = new HashSet();
             // The bean's type set holds the raw BaseMarshaller parameterized with a type variable
             // T bounded by Object, MessageMarshaller and Object; injection points match only these
             // types.
             types.add(
                     new ParameterizedTypeImpl(Class.forName("org.infinispan.protostream.BaseMarshaller", true, classLoader),
                             new Type[] { new TypeVariableImpl("T",
-                                    new Type[] { ((Type) Class.forName("java.lang.Object", true, classLoader)) }) }));
+                                    new Type[] { Class.forName("java.lang.Object", true, classLoader) }) }));
             types.add(Class.forName("org.infinispan.protostream.MessageMarshaller", true, classLoader));
             types.add(Class.forName("java.lang.Object", true, classLoader));
             // The set is wrapped unmodifiable because getTypes hands out this same instance to
@@ -66,17 +65,14 @@ public class ProtostreamProducer_ProducerMethod_counterfactualMarshaller_9e6c451
 
     @Override
     public org.infinispan.protostream.MessageMarshaller create(CreationalContext creationalContext) {
-        CreationalContextImpl ctxInternal;
         // A fresh child context owned by this bean is used to look up the declaring bean, separate
         // from the caller's context.
-        ctxInternal = new CreationalContextImpl(this);
-        ProtostreamProducer protostreamProducer;
+        CreationalContextImpl ctxInternal = new CreationalContextImpl(this);
         // The declaring ProtostreamProducer is obtained through its client proxy and unwrapped to
         // the contextual instance, so the producer method runs on the real object, not the proxy.
-        protostreamProducer = (ProtostreamProducer) ((ClientProxy) ((InjectableReferenceProvider) declaringProviderSupplier.get())
+        ProtostreamProducer protostreamProducer = (ProtostreamProducer) ((ClientProxy) ((InjectableReferenceProvider) declaringProviderSupplier.get())
                 .get(ctxInternal)).arc_contextualInstance();
-        org.infinispan.protostream.MessageMarshaller result = protostreamProducer.counterfactualMarshaller();
-        return result;
+        return protostreamProducer.counterfactualMarshaller();
     }
 
     @Override
@@ -120,11 +116,9 @@ public class ProtostreamProducer_ProducerMethod_counterfactualMarshaller_9e6c451
             return false;
         }
         if (obj instanceof InjectableBean) {
-            InjectableBean other;
-            other = (InjectableBean) obj;
             // Equality rests only on the identifier string, so any InjectableBean reporting the
             // same identifier counts as equal regardless of class.
-            return "3dbf531da24155c4120a9e9941e46845bac9005e".equals((other.getIdentifier()));
+            return "3dbf531da24155c4120a9e9941e46845bac9005e".equals(((InjectableBean) obj).getIdentifier());
         }
         return false;
     }

@@ -30,14 +30,13 @@ public class ProtostreamProducer_ProducerMethod_counterfactualResultMarshaller_c
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             this.declaringProviderSupplier = declaringProviderSupplier;
-            Set types;
-            types = new HashSet();
+            Set types = new HashSet();
             // Types exposed for injection: BaseMarshaller over a type variable T bounded by
             // Object, MessageMarshaller, and Object.
             types.add(
                     new ParameterizedTypeImpl(Class.forName("org.infinispan.protostream.BaseMarshaller", true, classLoader),
                             new Type[] { new TypeVariableImpl("T",
-                                    new Type[] { ((Type) Class.forName("java.lang.Object", true, classLoader)) }) }));
+                                    new Type[] { Class.forName("java.lang.Object", true, classLoader) }) }));
             types.add(Class.forName("org.infinispan.protostream.MessageMarshaller", true, classLoader));
             types.add(Class.forName("java.lang.Object", true, classLoader));
             // getTypes returns this one shared set, so it is made unmodifiable to keep callers
@@ -63,17 +62,14 @@ public class ProtostreamProducer_ProducerMethod_counterfactualResultMarshaller_c
 
     @Override
     public org.infinispan.protostream.MessageMarshaller create(CreationalContext creationalContext) {
-        CreationalContextImpl ctxInternal;
         // Lookup of the declaring bean uses a new context owned by this bean rather than the
         // caller's.
-        ctxInternal = new CreationalContextImpl(this);
-        ProtostreamProducer protostreamProducer;
+        CreationalContextImpl ctxInternal = new CreationalContextImpl(this);
         // The producer method is invoked on the unwrapped contextual instance of
         // ProtostreamProducer, reached through its client proxy.
-        protostreamProducer = (ProtostreamProducer) ((ClientProxy) ((InjectableReferenceProvider) declaringProviderSupplier.get())
+        ProtostreamProducer protostreamProducer = (ProtostreamProducer) ((ClientProxy) ((InjectableReferenceProvider) declaringProviderSupplier.get())
                 .get(ctxInternal)).arc_contextualInstance();
-        org.infinispan.protostream.MessageMarshaller result = protostreamProducer.counterfactualResultMarshaller();
-        return result;
+        return protostreamProducer.counterfactualResultMarshaller();
     }
 
     @Override
@@ -117,11 +113,9 @@ public class ProtostreamProducer_ProducerMethod_counterfactualResultMarshaller_c
             return false;
         }
         if (obj instanceof InjectableBean) {
-            InjectableBean other;
-            other = (InjectableBean) obj;
             // Two beans are equal exactly when their identifiers match; the concrete class of the
             // other bean is not checked.
-            return "41878f46e9a6840e26fb9c058497a645843280d6".equals((other.getIdentifier()));
+            return "41878f46e9a6840e26fb9c058497a645843280d6".equals(((InjectableBean) obj).getIdentifier());
         }
         return false;
     }

@@ -30,14 +30,13 @@ public class ProtostreamProducer_ProducerMethod_counterfactualSearchDomainMarsha
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             this.declaringProviderSupplier = declaringProviderSupplier;
-            Set types;
-            types = new HashSet();
+            Set types = new HashSet();
             // Injection matches against exactly three types: BaseMarshaller parameterized by a
             // type variable T bounded by Object, MessageMarshaller, and Object.
             types.add(
                     new ParameterizedTypeImpl(Class.forName("org.infinispan.protostream.BaseMarshaller", true, classLoader),
                             new Type[] { new TypeVariableImpl("T",
-                                    new Type[] { ((Type) Class.forName("java.lang.Object", true, classLoader)) }) }));
+                                    new Type[] { Class.forName("java.lang.Object", true, classLoader) }) }));
             types.add(Class.forName("org.infinispan.protostream.MessageMarshaller", true, classLoader));
             types.add(Class.forName("java.lang.Object", true, classLoader));
             // Every call to getTypes shares this set, so it is wrapped unmodifiable.
@@ -63,16 +62,13 @@ public class ProtostreamProducer_ProducerMethod_counterfactualSearchDomainMarsha
 
     @Override
     public org.infinispan.protostream.MessageMarshaller create(CreationalContext creationalContext) {
-        CreationalContextImpl ctxInternal;
         // The declaring bean is resolved in a new child context owned by this bean.
-        ctxInternal = new CreationalContextImpl(this);
-        ProtostreamProducer protostreamProducer;
+        CreationalContextImpl ctxInternal = new CreationalContextImpl(this);
         // The client proxy of the declaring ProtostreamProducer is unwrapped so
         // counterfactualSearchDomainMarshaller runs on the actual contextual instance.
-        protostreamProducer = (ProtostreamProducer) ((ClientProxy) ((InjectableReferenceProvider) declaringProviderSupplier.get())
+        ProtostreamProducer protostreamProducer = (ProtostreamProducer) ((ClientProxy) ((InjectableReferenceProvider) declaringProviderSupplier.get())
                 .get(ctxInternal)).arc_contextualInstance();
-        org.infinispan.protostream.MessageMarshaller result = protostreamProducer.counterfactualSearchDomainMarshaller();
-        return result;
+        return protostreamProducer.counterfactualSearchDomainMarshaller();
     }
 
     @Override
@@ -116,11 +112,9 @@ public class ProtostreamProducer_ProducerMethod_counterfactualSearchDomainMarsha
             return false;
         }
         if (obj instanceof InjectableBean) {
-            InjectableBean other;
-            other = (InjectableBean) obj;
             // Only the identifier decides equality; any InjectableBean with this identifier is
             // treated as the same bean.
-            return "cfce4a8a998f777e8c765c59098cec67e321ff73".equals((other.getIdentifier()));
+            return "cfce4a8a998f777e8c765c59098cec67e321ff73".equals(((InjectableBean) obj).getIdentifier());
         }
         return false;
     }

@@ -30,14 +30,13 @@ public class ProtostreamProducer_ProducerMethod_decisionInputMarshaller_53bb8c3e
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             this.declaringProviderSupplier = declaringProviderSupplier;
-            Set types;
-            types = new HashSet();
+            Set types = new HashSet();
             // Three types are exposed for injection: BaseMarshaller parameterized by a type
             // variable T bounded by Object, MessageMarshaller, and Object.
             types.add(
                     new ParameterizedTypeImpl(Class.forName("org.infinispan.protostream.BaseMarshaller", true, classLoader),
                             new Type[] { new TypeVariableImpl("T",
-                                    new Type[] { ((Type) Class.forName("java.lang.Object", true, classLoader)) }) }));
+                                    new Type[] { Class.forName("java.lang.Object", true, classLoader) }) }));
             types.add(Class.forName("org.infinispan.protostream.MessageMarshaller", true, classLoader));
             types.add(Class.forName("java.lang.Object", true, classLoader));
             // The same set object is returned on every getTypes call, so it is made unmodifiable.
@@ -62,17 +61,14 @@ public class ProtostreamProducer_ProducerMethod_decisionInputMarshaller_53bb8c3e
 
     @Override
     public org.infinispan.protostream.MessageMarshaller create(CreationalContext creationalContext) {
-        CreationalContextImpl ctxInternal;
         // A separate creational context owned by this bean is used for looking up the declaring
         // bean.
-        ctxInternal = new CreationalContextImpl(this);
-        ProtostreamProducer protostreamProducer;
+        CreationalContextImpl ctxInternal = new CreationalContextImpl(this);
         // The declaring ProtostreamProducer is fetched via its client proxy and unwrapped before
         // decisionInputMarshaller is called on it.
-        protostreamProducer = (ProtostreamProducer) ((ClientProxy) ((InjectableReferenceProvider) declaringProviderSupplier.get())
+        ProtostreamProducer protostreamProducer = (ProtostreamProducer) ((ClientProxy) ((InjectableReferenceProvider) declaringProviderSupplier.get())
                 .get(ctxInternal)).arc_contextualInstance();
-        org.infinispan.protostream.MessageMarshaller result = protostreamProducer.decisionInputMarshaller();
-        return result;
+        return protostreamProducer.decisionInputMarshaller();
     }
 
     @Override
@@ -116,10 +112,8 @@ public class ProtostreamProducer_ProducerMethod_decisionInputMarshaller_53bb8c3e
             return false;
         }
         if (obj instanceof InjectableBean) {
-            InjectableBean other;
-            other = (InjectableBean) obj;
             // Equality depends on the identifier string alone, not on the other object's class.
-            return "ab9380da54946db785b44f4ac3de3d3232f49599".equals((other.getIdentifier()));
+            return "ab9380da54946db785b44f4ac3de3d3232f49599".equals(((InjectableBean) obj).getIdentifier());
         }
         return false;
     }

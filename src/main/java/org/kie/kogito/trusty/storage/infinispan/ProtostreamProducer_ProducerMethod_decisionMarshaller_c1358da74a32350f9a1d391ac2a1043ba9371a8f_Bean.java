@@ -30,14 +30,13 @@ public class ProtostreamProducer_ProducerMethod_decisionMarshaller_c1358da74a323
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
             this.declaringProviderSupplier = declaringProviderSupplier;
-            Set types;
-            types = new HashSet();
+            Set types = new HashSet();
             // Injection sees this bean under three types: BaseMarshaller over a type variable T
             // bounded by Object, MessageMarshaller, and Object.
             types.add(
                     new ParameterizedTypeImpl(Class.forName("org.infinispan.protostream.BaseMarshaller", true, classLoader),
                             new Type[] { new TypeVariableImpl("T",
-                                    new Type[] { ((Type) Class.forName("java.lang.Object", true, classLoader)) }) }));
+                                    new Type[] { Class.forName("java.lang.Object", true, classLoader) }) }));
             types.add(Class.forName("org.infinispan.protostream.MessageMarshaller", true, classLoader));
             types.add(Class.forName("java.lang.Object", true, classLoader));
             // Because getTypes returns this single set to every caller, it is wrapped
@@ -63,16 +62,13 @@ public class ProtostreamProducer_ProducerMethod_decisionMarshaller_c1358da74a323
 
     @Override
     public org.infinispan.protostream.MessageMarshaller create(CreationalContext creationalContext) {
-        CreationalContextImpl ctxInternal;
         // The declaring bean is looked up through a new context owned by this bean.
-        ctxInternal = new CreationalContextImpl(this);
-        ProtostreamProducer protostreamProducer;
+        CreationalContextImpl ctxInternal = new CreationalContextImpl(this);
         // The contextual instance behind the declaring bean's client proxy is the one that runs
         // decisionMarshaller.
-        protostreamProducer = (ProtostreamProducer) ((ClientProxy) ((InjectableReferenceProvider) declaringProviderSupplier.get())
+        ProtostreamProducer protostreamProducer = (ProtostreamProducer) ((ClientProxy) ((InjectableReferenceProvider) declaringProviderSupplier.get())
                 .get(ctxInternal)).arc_contextualInstance();
-        org.infinispan.protostream.MessageMarshaller result = protostreamProducer.decisionMarshaller();
-        return result;
+        return protostreamProducer.decisionMarshaller();
     }
 
     @Override
@@ -116,10 +112,8 @@ public class ProtostreamProducer_ProducerMethod_decisionMarshaller_c1358da74a323
             return false;
         }
         if (obj instanceof InjectableBean) {
-            InjectableBean other;
-            other = (InjectableBean) obj;
             // Beans are equal exactly when their identifiers match.
-            return "4fa05462016604ade34cc5fb35d45cd0af908eef".equals((other.getIdentifier()));
+            return "4fa05462016604ade34cc5fb35d45cd0af908eef".equals(((InjectableBean) obj).getIdentifier());
         }
         return false;
     }

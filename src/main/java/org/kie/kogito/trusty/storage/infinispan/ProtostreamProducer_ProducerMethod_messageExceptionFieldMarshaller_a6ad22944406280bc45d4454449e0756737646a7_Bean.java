@@ -14,7 +14,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 
 /**
@@ -35,11 +34,10 @@ public class ProtostreamProducer_ProducerMethod_messageExceptionFieldMarshaller_
             // Bean types are the parameterized BaseMarshaller, MessageMarshaller and Object;
             // classes are loaded through the context class loader so they match those seen by the
             // container.
-            set.add((new ParameterizedTypeImpl(Class.forName("org.infinispan.protostream.BaseMarshaller", true, loader), new Type[] { new TypeVariableImpl("T", new Type[] { Class.forName("java.lang.Object", true, loader) }) })));
+            set.add(new ParameterizedTypeImpl(Class.forName("org.infinispan.protostream.BaseMarshaller", true, loader), new Type[] { new TypeVariableImpl("T", new Type[] { Class.forName("java.lang.Object", true, loader) }) }));
             set.add(Class.forName("org.infinispan.protostream.MessageMarshaller", true, loader));
             set.add(Class.forName("java.lang.Object", true, loader));
             this.types = Collections.unmodifiableSet(set);
-            return;
         } catch (Throwable t) {
             // Rethrows any checked exception unchanged, such as ClassNotFoundException, without
             // wrapping it.
@@ -56,20 +54,20 @@ public class ProtostreamProducer_ProducerMethod_messageExceptionFieldMarshaller_
     }
 
     public org.infinispan.protostream.MessageMarshaller create(CreationalContext context) {
-        CreationalContextImpl contextImpl = new CreationalContextImpl((Contextual) this);
+        CreationalContextImpl contextImpl = new CreationalContextImpl(this);
         // The declaring bean is obtained as a client proxy, and the producer method is called on
         // the underlying contextual instance, not through the proxy.
-        return ((ProtostreamProducer) ((ClientProxy) ((InjectableReferenceProvider) this.declaringProviderSupplier.get()).get((CreationalContext) contextImpl)).arc_contextualInstance()).messageExceptionFieldMarshaller();
+        return ((ProtostreamProducer) ((ClientProxy) ((InjectableReferenceProvider) this.declaringProviderSupplier.get()).get(contextImpl)).arc_contextualInstance()).messageExceptionFieldMarshaller();
     }
 
     public org.infinispan.protostream.MessageMarshaller get(CreationalContext context) {
-        org.infinispan.protostream.MessageMarshaller provider = (org.infinispan.protostream.MessageMarshaller) create(context);
+        org.infinispan.protostream.MessageMarshaller provider = create(context);
         // The produced marshaller is tied to the parent context only when dependent instances were
         // created, so they can be destroyed with it.
         if (!((CreationalContextImpl) context).hasDependentInstances()) {
             return provider;
         }
-        CreationalContextImpl.addDependencyToParent((InjectableBean) this, provider, context);
+        CreationalContextImpl.addDependencyToParent(this, provider, context);
         return provider;
     }
 
@@ -92,8 +90,7 @@ public class ProtostreamProducer_ProducerMethod_messageExceptionFieldMarshaller_
     public boolean equals(java.lang.Object other) {
         // Identity match returns true at once; otherwise equality rests only on the bean
         // identifier, never on the types.
-        if (!Objects.referenceEquals((java.lang.Object) this, other)) {
-        } else {
+        if (Objects.referenceEquals(this, other)) {
             return true;
         }
         if (other == null) {

@@ -14,7 +14,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 
 /**
@@ -34,11 +33,10 @@ public class ProtostreamProducer_ProducerMethod_messageMarshaller_023998b89aa477
             HashSet set = new HashSet();
             // Types exposed for injection: parameterized BaseMarshaller, MessageMarshaller and
             // Object, loaded via the context class loader.
-            set.add((new ParameterizedTypeImpl(Class.forName("org.infinispan.protostream.BaseMarshaller", true, loader), new Type[] { new TypeVariableImpl("T", new Type[] { Class.forName("java.lang.Object", true, loader) }) })));
+            set.add(new ParameterizedTypeImpl(Class.forName("org.infinispan.protostream.BaseMarshaller", true, loader), new Type[] { new TypeVariableImpl("T", new Type[] { Class.forName("java.lang.Object", true, loader) }) }));
             set.add(Class.forName("org.infinispan.protostream.MessageMarshaller", true, loader));
             set.add(Class.forName("java.lang.Object", true, loader));
             this.types = Collections.unmodifiableSet(set);
-            return;
         } catch (Throwable t) {
             // Propagates the original throwable, checked or not, without wrapping.
             throw rethrow(t);
@@ -54,20 +52,20 @@ public class ProtostreamProducer_ProducerMethod_messageMarshaller_023998b89aa477
     }
 
     public org.infinispan.protostream.MessageMarshaller create(CreationalContext context) {
-        CreationalContextImpl contextImpl = new CreationalContextImpl((Contextual) this);
+        CreationalContextImpl contextImpl = new CreationalContextImpl(this);
         // Unwraps the client proxy of the declaring bean and invokes messageMarshaller on the real
         // instance.
-        return ((ProtostreamProducer) ((ClientProxy) ((InjectableReferenceProvider) this.declaringProviderSupplier.get()).get((CreationalContext) contextImpl)).arc_contextualInstance()).messageMarshaller();
+        return ((ProtostreamProducer) ((ClientProxy) ((InjectableReferenceProvider) this.declaringProviderSupplier.get()).get(contextImpl)).arc_contextualInstance()).messageMarshaller();
     }
 
     public org.infinispan.protostream.MessageMarshaller get(CreationalContext context) {
-        org.infinispan.protostream.MessageMarshaller provider = (org.infinispan.protostream.MessageMarshaller) create(context);
+        org.infinispan.protostream.MessageMarshaller provider = create(context);
         // Registers the result with the parent context only if dependent instances exist, so their
         // destruction follows the parent.
         if (!((CreationalContextImpl) context).hasDependentInstances()) {
             return provider;
         }
-        CreationalContextImpl.addDependencyToParent((InjectableBean) this, provider, context);
+        CreationalContextImpl.addDependencyToParent(this, provider, context);
         return provider;
     }
 
@@ -89,8 +87,7 @@ public class ProtostreamProducer_ProducerMethod_messageMarshaller_023998b89aa477
 
     public boolean equals(java.lang.Object other) {
         // Same instance is equal at once; other beans are equal only when their identifiers match.
-        if (!Objects.referenceEquals((java.lang.Object) this, other)) {
-        } else {
+        if (Objects.referenceEquals(this, other)) {
             return true;
         }
         if (other == null) {

@@ -14,7 +14,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 
 /**
@@ -34,11 +33,10 @@ public class ProtostreamProducer_ProducerMethod_saliencyMarshaller_b43b8b9fcf96f
             HashSet set = new HashSet();
             // Exposed bean types are parameterized BaseMarshaller, MessageMarshaller and Object,
             // loaded through the thread context class loader.
-            set.add((new ParameterizedTypeImpl(Class.forName("org.infinispan.protostream.BaseMarshaller", true, loader), new Type[] { new TypeVariableImpl("T", new Type[] { Class.forName("java.lang.Object", true, loader) }) })));
+            set.add(new ParameterizedTypeImpl(Class.forName("org.infinispan.protostream.BaseMarshaller", true, loader), new Type[] { new TypeVariableImpl("T", new Type[] { Class.forName("java.lang.Object", true, loader) }) }));
             set.add(Class.forName("org.infinispan.protostream.MessageMarshaller", true, loader));
             set.add(Class.forName("java.lang.Object", true, loader));
             this.types = Collections.unmodifiableSet(set);
-            return;
         } catch (Throwable t) {
             // Rethrows the caught throwable unchanged, including checked exceptions.
             throw rethrow(t);
@@ -54,19 +52,19 @@ public class ProtostreamProducer_ProducerMethod_saliencyMarshaller_b43b8b9fcf96f
     }
 
     public org.infinispan.protostream.MessageMarshaller create(CreationalContext context) {
-        CreationalContextImpl contextImpl = new CreationalContextImpl((Contextual) this);
+        CreationalContextImpl contextImpl = new CreationalContextImpl(this);
         // Gets the declaring bean's client proxy, unwraps it to the contextual instance and calls
         // saliencyMarshaller there.
-        return ((ProtostreamProducer) ((ClientProxy) ((InjectableReferenceProvider) this.declaringProviderSupplier.get()).get((CreationalContext) contextImpl)).arc_contextualInstance()).saliencyMarshaller();
+        return ((ProtostreamProducer) ((ClientProxy) ((InjectableReferenceProvider) this.declaringProviderSupplier.get()).get(contextImpl)).arc_contextualInstance()).saliencyMarshaller();
     }
 
     public org.infinispan.protostream.MessageMarshaller get(CreationalContext context) {
-        org.infinispan.protostream.MessageMarshaller provider = (org.infinispan.protostream.MessageMarshaller) create(context);
+        org.infinispan.protostream.MessageMarshaller provider = create(context);
         // Skips parent registration when no dependent instances were created during production.
         if (!((CreationalContextImpl) context).hasDependentInstances()) {
             return provider;
         }
-        CreationalContextImpl.addDependencyToParent((InjectableBean) this, provider, context);
+        CreationalContextImpl.addDependencyToParent(this, provider, context);
         return provider;
     }
 
@@ -88,8 +86,7 @@ public class ProtostreamProducer_ProducerMethod_saliencyMarshaller_b43b8b9fcf96f
 
     public boolean equals(java.lang.Object other) {
         // Reference equality short-circuits; otherwise beans compare by identifier alone.
-        if (!Objects.referenceEquals((java.lang.Object) this, other)) {
-        } else {
+        if (Objects.referenceEquals(this, other)) {
             return true;
         }
         if (other == null) {

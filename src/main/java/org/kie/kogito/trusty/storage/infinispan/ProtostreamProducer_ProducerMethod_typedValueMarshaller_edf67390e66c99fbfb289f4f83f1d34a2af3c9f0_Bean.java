@@ -14,7 +14,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
-import javax.enterprise.context.spi.Contextual;
 import javax.enterprise.context.spi.CreationalContext;
 
 /**
@@ -34,11 +33,10 @@ public class ProtostreamProducer_ProducerMethod_typedValueMarshaller_edf67390e66
             HashSet set = new HashSet();
             // Types under which the marshaller can be injected: parameterized BaseMarshaller,
             // MessageMarshaller and Object, resolved with the context class loader.
-            set.add((new ParameterizedTypeImpl(Class.forName("org.infinispan.protostream.BaseMarshaller", true, loader), new Type[] { new TypeVariableImpl("T", new Type[] { Class.forName("java.lang.Object", true, loader) }) })));
+            set.add(new ParameterizedTypeImpl(Class.forName("org.infinispan.protostream.BaseMarshaller", true, loader), new Type[] { new TypeVariableImpl("T", new Type[] { Class.forName("java.lang.Object", true, loader) }) }));
             set.add(Class.forName("org.infinispan.protostream.MessageMarshaller", true, loader));
             set.add(Class.forName("java.lang.Object", true, loader));
             this.types = Collections.unmodifiableSet(set);
-            return;
         } catch (Throwable t) {
             // Propagates the throwable as-is, whether it is checked or unchecked.
             throw rethrow(t);
@@ -54,19 +52,19 @@ public class ProtostreamProducer_ProducerMethod_typedValueMarshaller_edf67390e66
     }
 
     public org.infinispan.protostream.MessageMarshaller create(CreationalContext context) {
-        CreationalContextImpl contextImpl = new CreationalContextImpl((Contextual) this);
+        CreationalContextImpl contextImpl = new CreationalContextImpl(this);
         // Calls typedValueMarshaller on the declaring bean's contextual instance behind its client
         // proxy.
-        return ((ProtostreamProducer) ((ClientProxy) ((InjectableReferenceProvider) this.declaringProviderSupplier.get()).get((CreationalContext) contextImpl)).arc_contextualInstance()).typedValueMarshaller();
+        return ((ProtostreamProducer) ((ClientProxy) ((InjectableReferenceProvider) this.declaringProviderSupplier.get()).get(contextImpl)).arc_contextualInstance()).typedValueMarshaller();
     }
 
     public org.infinispan.protostream.MessageMarshaller get(CreationalContext context) {
-        org.infinispan.protostream.MessageMarshaller provider = (org.infinispan.protostream.MessageMarshaller) create(context);
+        org.infinispan.protostream.MessageMarshaller provider = create(context);
         // Attaches the product to the parent context only when dependents need later destruction.
         if (!((CreationalContextImpl) context).hasDependentInstances()) {
             return provider;
         }
-        CreationalContextImpl.addDependencyToParent((InjectableBean) this, provider, context);
+        CreationalContextImpl.addDependencyToParent(this, provider, context);
         return provider;
     }
 
@@ -89,8 +87,7 @@ public class ProtostreamProducer_ProducerMethod_typedValueMarshaller_edf67390e66
     public boolean equals(java.lang.Object other) {
         // Identical references are equal; otherwise only a matching identifier makes two beans
         // equal.
-        if (!Objects.referenceEquals((java.lang.Object) this, other)) {
-        } else {
+        if (Objects.referenceEquals(this, other)) {
             return true;
         }
         if (other == null) {
