@@ -224,14 +224,14 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.put("690ee3470d4372a669f769bbf02d127e5b9c0371", new ExplainerServiceHandlerRegistry_Bean());
         beans.put("64b7e05462cc2e59baedc4ba6ba14a02c0accb4c", new KafkaCDIEvents_Bean());
         beans.put("ebd8d2e234fe30ef91ad56fbe22532708a21ec71", new SmallRyeContextPropagationProvider_Bean());
-        // The declaring bean of the Infinispan producer methods. It is looked up again at 227, 509
-        // and 628.
+        // The declaring bean of the Infinispan producer methods. It is looked up again by
+        // remoteCacheManager below, and by getRemoteCache and counterManager in addBeans4.
         beans.put("a5ec63b43a056cc5264e57cf162bcec6e637ca31", new InfinispanClientProducer_Bean());
         beans.put("9668042d4e9a29d5b4421f8667371f65e67c4c7a", new RouterProducer_Bean());
         beans.put("5f7226188a0ab485cf6c7173e969c9ecff5f85f3", new ExplainabilityRequestProducer_Bean());
         beans.put("40d44274565feb5cea0ada14d7f39af6f9b2ce69", new ExecutionHolder_Bean());
-        // For a synthetic bean the key equals the hash suffix in its class name. The same holds at
-        // 211, 214, 220, 222 and 224.
+        // For a synthetic bean the key equals the hash suffix in its class name. The same holds for
+        // the other synthetic beans.
         beans.put("db1a9da4c1df4426bbea69cb152051caf53ae9c3",
                 new TenantConfigBean_db1a9da4c1df4426bbea69cb152051caf53ae9c3_Synthetic_Bean());
         beans.put("26151128ac38f9bc3bae39c3d74d2b62ff51e516", new VertxProducer_Bean());
@@ -242,9 +242,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.put("95c75cc35d8f7066185a00c5635e8717de3eed69", new AuthorizationController_Bean());
         beans.put("7c31d5064e6d5db248fafa10f188ca6323f3f983",
                 new Vertx_7c31d5064e6d5db248fafa10f188ca6323f3f983_Synthetic_Bean());
-        // Must precede 234, where the objectMapper producer method reads it as its declaring bean.
+        // Must precede the objectMapper producer method, which reads it as its declaring bean.
         beans.put("caf3f172e85075fd3a1f1cb884d3dc311da0636f", new ObjectMapperProducer_Bean());
-        // Must precede 240 and 249, and the config producer lookups in addBeans2.
+        // Must precede the config producer lookups below and in addBeans2.
         beans.put("6e980d12296da10b0091be87bd6d39b111ac5923", new ConfigProducer_Bean());
         beans.put("bcd8482aff758267c396b260ac0902d8b2f5b81c", new HealthCenter_Bean());
         beans.put("2add03542ce385de9ae43b9b37d1137370f8aaf2", new ValidatorProvider_Bean());
@@ -254,13 +254,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 new SecurityCheckStorage_878ea92f854303317df5146707e738a696454a31_Synthetic_Bean());
         beans.put("2f081b3bc62b448881ad566ec539714deb03ce0d",
                 new JacksonConfigSupport_2f081b3bc62b448881ad566ec539714deb03ce0d_Synthetic_Bean());
-        // Put here so the mediator manager at 365 can find it.
+        // Put here so the mediator manager in addBeans2 can find it.
         beans.put("080bb5baab42603955814a9135712b6176d3f167", new InternalChannelRegistry_Bean());
         // A producer-method bean receives its declaring bean as a supplier. The cast only succeeds
         // if the map value implements Supplier; a missing key gives null, and the null cast passes
         // silently.
         Object infinispanClientProducerProducerMethodSupplierHolder0 = beans.get("a5ec63b43a056cc5264e57cf162bcec6e637ca31");
-        // Key read back at 315 by the cache manager and at 511 by getRemoteCache.
+        // Key read back by the cache manager in addBeans2 and by getRemoteCache in addBeans4.
         beans.put("1950de3d8a205813fd6d90a09c0d6558d2fec062",
                 new InfinispanClientProducer_ProducerMethod_remoteCacheManager_b4943dc6282b3982ac4ff16d7d4370041f920ead_Bean(
                         ((Supplier) infinispanClientProducerProducerMethodSupplierHolder0)));
@@ -268,7 +268,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.put("771dd850e3b041adfff74dbb60e0493a0cf8ffc1", new MediatorFactory_Bean());
         beans.put("dd788bcb4692a49be2ad46b327666c79b58296cb", new KafkaRuntimeConfigProducer_Bean());
         // Both holders have to resolve to non-null here: the first is the declaring producer, the
-        // second the synthetic Jackson config put at 224.
+        // second the synthetic Jackson config put above.
         Object objectMapperProducerProducerMethodSupplierHolder0 = beans.get("caf3f172e85075fd3a1f1cb884d3dc311da0636f");
         Object objectMapperProducerProducerMethodSupplierHolder1 = beans.get("2f081b3bc62b448881ad566ec539714deb03ce0d");
         // This objectMapper bean, under its key, is a dependency of the protostream producer, JSON
@@ -277,13 +277,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 new ObjectMapperProducer_ProducerMethod_objectMapper_3c023e4005a59b460781d8420fdb85a0dcb5c42c_Bean(
                         ((Supplier) objectMapperProducerProducerMethodSupplierHolder0),
                         ((Supplier) objectMapperProducerProducerMethodSupplierHolder1)));
-        // Each lookup gets its own local variable even when the key repeats. The holders at 240
-        // and 249 resolve to the same bean.
+        // Each lookup gets its own local variable even when the key repeats. The two config
+        // producer holders in this method resolve to the same bean.
         Object configProducerProducerMethodSupplierHolder0 = beans.get("6e980d12296da10b0091be87bd6d39b111ac5923");
         beans.put("7614d554465a42123af466f0ff9687b05f2d2ff7",
                 new ConfigProducer_ProducerMethod_getIntegerValue_a0ba5104b15a40c40426fad85f1e1655fc3ae052_Bean(
                         ((Supplier) configProducerProducerMethodSupplierHolder0)));
-        // The declaring bean was put at 210, earlier in this method.
+        // The declaring bean was put earlier in this method.
         Object identityProviderManagerCreatorProducerMethodSupplierHolder0 = beans
                 .get("bf95b11b50e8ebfa6249399d0da133fd4dca1905");
         // Key read by the HTTP authenticator, the identity association and the HTTP authorizer
@@ -305,18 +305,18 @@ public class Default_ComponentsProvider implements ComponentsProvider {
      */
     private void addBeans2(Map beans) {
         // The mutiny producer takes both the declaring producer and the synthetic Vert.x bean from
-        // 214.
+        // addBeans1.
         Object vertxProducerProducerMethodSupplierHolder0 = beans.get("26151128ac38f9bc3bae39c3d74d2b62ff51e516");
         Object vertxProducerProducerMethodSupplierHolder1 = beans.get("7c31d5064e6d5db248fafa10f188ca6323f3f983");
         beans.put("34fb3aad379eaf11b2702022450ef49495a58440",
                 new VertxProducer_ProducerMethod_mutiny_d5befbd244a8a884fd08fff108d174c7e738c2d3_Bean(
                         ((Supplier) vertxProducerProducerMethodSupplierHolder0),
                         ((Supplier) vertxProducerProducerMethodSupplierHolder1)));
-        // The identity provider manager bean put at 246.
+        // The identity provider manager bean put in addBeans1.
         Object httpAuthenticatorProducerMethodSupplierHolder0 = beans.get("37649690a7c829cbe64bf9c20b28df60672899be");
         beans.put("d464dbe1801605d19672b28af98d864be3ecec15",
                 new HttpAuthenticator_Bean(((Supplier) httpAuthenticatorProducerMethodSupplierHolder0)));
-        // The protostream producer depends on the objectMapper bean from 236. That is why it sits
+        // The protostream producer depends on the objectMapper bean. That is why it sits
         // in this batch and not in addBeans1.
         Object protostreamProducerProducerMethodSupplierHolder0 = beans.get("12e59373f975c01d574f286979e4d078f2399bf8");
         beans.put("c316c18c00dca7e8aa34dc9f804468b82d179ec8",
@@ -355,31 +355,30 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 .get("12e59373f975c01d574f286979e4d078f2399bf8");
         beans.put("a85a66b2fd7956be36edef0219627251181a1ae0",
                 new JsonDataFormatMarshaller_Bean(((Supplier) jsonDataFormatMarshallerProducerMethodSupplierHolder0)));
-        // Depends on the string config-property producer at 250.
+        // Depends on the string config-property producer put in addBeans1.
         Object asyncHealthCheckFactoryProducerSupplierHolder0 = beans.get("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89");
         beans.put("a369207d86fcb9dd9049f7ac1b5b996bb7f9346c",
                 new AsyncHealthCheckFactory_Bean(((Supplier) asyncHealthCheckFactoryProducerSupplierHolder0)));
-        // Liveness and readiness registries both depend on the health check factory just put at
-        // 298.
+        // Liveness and readiness registries both depend on the health check factory just put.
         Object livenessHealthRegistrySupplierHolder0 = beans.get("a369207d86fcb9dd9049f7ac1b5b996bb7f9346c");
         beans.put("fe001ea39522cf1b4389c03c7793eaddff41b8e3",
                 new LivenessHealthRegistry_Bean(((Supplier) livenessHealthRegistrySupplierHolder0)));
         Object readinessHealthRegistrySupplierHolder0 = beans.get("a369207d86fcb9dd9049f7ac1b5b996bb7f9346c");
         beans.put("12876ccbd77bc29bbf0f232613c8bb8ed37da02e",
                 new ReadinessHealthRegistry_Bean(((Supplier) readinessHealthRegistrySupplierHolder0)));
-        // The first holder is the boolean config-property bean put at 282, and the second the
-        // synthetic tenant config from 206.
+        // The first holder is the boolean config-property bean put above, and the second the
+        // synthetic tenant config from addBeans1.
         Object defaultTenantConfigResolverSupplierHolder0 = beans.get("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2");
         Object defaultTenantConfigResolverSupplierHolder1 = beans.get("db1a9da4c1df4426bbea69cb152051caf53ae9c3");
         beans.put("ad4deb107bee08c9e03b4590711c2fb08198ddc3",
                 new DefaultTenantConfigResolver_Bean(((Supplier) defaultTenantConfigResolverSupplierHolder0),
                         ((Supplier) defaultTenantConfigResolverSupplierHolder1)));
-        // Reads the identity association put at 291. The proxy must follow it.
+        // Reads the identity association put above. The proxy must follow it.
         Object securityIdentityProxySupplierHolder0 = beans.get("aba1c02763d7b5960e5b4bb68a012c84567f5f56");
         beans.put("3fe7767cea7608ae785d5ac61e84fcc0f58d1622",
                 new SecurityIdentityProxy_Bean(((Supplier) securityIdentityProxySupplierHolder0)));
-        // Needs the optional config-value bean (286), the remote cache manager (228) and the JSON
-        // marshaller (295), all put earlier.
+        // Needs the optional config-value bean, the remote cache manager and the JSON marshaller,
+        // all put earlier.
         Object infinispanCacheManagerProducerMethodSupplierHolder0 = beans.get("063b45127b11d19c135288bd03ecc4e0b1d9694b");
         Object infinispanCacheManagerProducerMethodSupplierHolder1 = beans.get("1950de3d8a205813fd6d90a09c0d6558d2fec062");
         Object infinispanCacheManagerProducerMethodSupplierHolder2 = beans.get("a85a66b2fd7956be36edef0219627251181a1ae0");
@@ -387,17 +386,16 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 new InfinispanCacheManager_Bean(((Supplier) infinispanCacheManagerProducerMethodSupplierHolder0),
                         ((Supplier) infinispanCacheManagerProducerMethodSupplierHolder1),
                         ((Supplier) infinispanCacheManagerProducerMethodSupplierHolder2)));
-        // The JWT producer reads the security identity proxy from 312.
+        // The JWT producer reads the security identity proxy put above.
         Object oidcJsonWebTokenProducerProducerMethodSupplierHolder0 = beans.get("3fe7767cea7608ae785d5ac61e84fcc0f58d1622");
         beans.put("a195b60e2fc6bdfb7e7f96cdb27425644f9ec216", new OidcJsonWebTokenProducer_Bean(
                 ((Supplier) oidcJsonWebTokenProducerProducerMethodSupplierHolder0)));
-        // The storage service depends on the cache manager put at 317.
+        // The storage service depends on the cache manager put above.
         Object trustyStorageServiceSupplierHolder0 = beans.get("60026208caf4ea490580a7e5fefd81d33e6780d7");
         beans.put("9abd2c93f5687449e80ad13b6f550cfc6ad0beea",
                 new TrustyStorageServiceImpl_Bean(((Supplier) trustyStorageServiceSupplierHolder0)));
         // The trusty service needs four beans. Each must already be in the map, or it receives a
-        // null supplier: config (282), request producer (204), storage (325) and handler registry
-        // (199).
+        // null supplier: config, request producer, storage and handler registry.
         Object trustyServiceSupplierHolder0 = beans.get("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2");
         Object trustyServiceSupplierHolder1 = beans.get("5f7226188a0ab485cf6c7173e969c9ecff5f85f3");
         Object trustyServiceSupplierHolder2 = beans.get("9abd2c93f5687449e80ad13b6f550cfc6ad0beea");
@@ -416,7 +414,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 new OidcJsonWebTokenProducer_ProducerMethod_currentAccessToken_6cc9acf87bb9cb50add3593d880ba325b4a9f587_Bean(
                         ((Supplier) oidcJsonWebTokenProducerProducerMethodSupplierHolder1)));
         // The constrainer uses the identity proxy and the synthetic security check storage from
-        // 222.
+        // addBeans1.
         Object securityConstrainerSupplierHolder0 = beans.get("3fe7767cea7608ae785d5ac61e84fcc0f58d1622");
         Object securityConstrainerSupplierHolder1 = beans.get("878ea92f854303317df5146707e738a696454a31");
         beans.put("20276a2662fe9c7954a4032e0bcede55c7a12722",
@@ -431,18 +429,18 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object securityHandlerSupplierHolder0 = beans.get("20276a2662fe9c7954a4032e0bcede55c7a12722");
         beans.put("c0a4a0bcb4fe9fab090277d77752bad39d5502f6",
                 new SecurityHandler_Bean(((Supplier) securityHandlerSupplierHolder0)));
-        // Both holders read the integer config bean from 241, so the same supplier is passed
+        // Both holders read the integer config bean from addBeans1, so the same supplier is passed
         // twice.
         Object wiringSupplierHolder0 = beans.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
         Object wiringSupplierHolder1 = beans.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
         // the mediator manager is registered later, so it is looked up lazily from the map
         Supplier wiringSupplierHolder2 = new MapValueSupplier<>(beans, "3abace86d335bb8eea8c05697f522a66419111dc");
         // Wiring is constructed before the mediator manager exists and only holds the lazy
-        // supplier from 359. Its value is resolved on first use, after 369 has put the key.
+        // supplier above. Its value is resolved on first use, after the mediator manager is put.
         beans.put("15d676983412a5c749cf298855b690054220034d",
                 new Wiring_Bean(((Supplier) wiringSupplierHolder0), ((Supplier) wiringSupplierHolder1),
                         ((Supplier) wiringSupplierHolder2)));
-        // The mediator manager reads wiring (360) eagerly, so wiring must come first. The lazy
+        // The mediator manager reads wiring eagerly, so wiring must come first. The lazy
         // supplier is what keeps the two from needing each other at construction time.
         Object mediatorManagerSupplierHolder0 = beans.get("bcd8482aff758267c396b260ac0902d8b2f5b81c");
         Object mediatorManagerSupplierHolder1 = beans.get("771dd850e3b041adfff74dbb60e0493a0cf8ffc1");
@@ -450,7 +448,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object mediatorManagerSupplierHolder3 = beans.get("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2");
         Object mediatorManagerSupplierHolder4 = beans.get("15d676983412a5c749cf298855b690054220034d");
         Object mediatorManagerSupplierHolder5 = beans.get("fe0001539eb129185d635db01a0b8cbb568da961");
-        // This key must stay identical to the one given to MapValueSupplier at 359. Otherwise
+        // This key must stay identical to the one given to MapValueSupplier above. Otherwise
         // wiring later resolves nothing.
         beans.put("3abace86d335bb8eea8c05697f522a66419111dc",
                 new MediatorManager_Bean(((Supplier) mediatorManagerSupplierHolder0),
@@ -458,16 +456,16 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                         ((Supplier) mediatorManagerSupplierHolder3), ((Supplier) mediatorManagerSupplierHolder4),
                         ((Supplier) mediatorManagerSupplierHolder5)));
         beans.put("8d3282613b48cbee05f399ba5d75ae456d4ad359", new OpenApiDocumentService_Bean());
-        // Reads the execution holder (205) and the Kafka CDI events bean (200).
+        // Reads the execution holder and the Kafka CDI events bean.
         Object kafkaConnectorSupplierHolder0 = beans.get("40d44274565feb5cea0ada14d7f39af6f9b2ce69");
         Object kafkaConnectorSupplierHolder1 = beans.get("64b7e05462cc2e59baedc4ba6ba14a02c0accb4c");
         beans.put("74497f51b2a30be0f52beb67aa06298d11892e43", new KafkaConnector_Bean(
                 ((Supplier) kafkaConnectorSupplierHolder0), ((Supplier) kafkaConnectorSupplierHolder1)));
-        // The REST API beans all take the trusty service put at 331.
+        // The REST API beans all take the trusty service put above.
         Object decisionsApiV1SupplierHolder0 = beans.get("9f6ed010bcb37969588c08caa4f8349344ec51cb");
         beans.put("dadec525a70f2b4bd02f5f9d50045ed01630c769",
                 new DecisionsApiV1_Bean(((Supplier) decisionsApiV1SupplierHolder0)));
-        // Reads the current-access-token producer-method bean put at 341.
+        // Reads the current-access-token producer-method bean put above.
         Object commonJwtProducerProducerSupplierHolder0 = beans.get("08f8ad3807046c8f7a5d15c697e2f86e06a9bf82");
         beans.put("237613c1329b339f363645b826c361338c71e489",
                 new CommonJwtProducer_Bean(((Supplier) commonJwtProducerProducerSupplierHolder0)));
@@ -478,7 +476,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
      * objectMapper beans from earlier batches.
      */
     private void addBeans3(Map beans) {
-        // The health center bean from 218.
+        // The health center bean from addBeans1.
         Object smallRyeReactiveMessagingLivenessCheckProducerSupplierHolder0 = beans
                 .get("bcd8482aff758267c396b260ac0902d8b2f5b81c");
         beans.put("39aa2d28a3930e1c4c027cb5253814afff979fad", new SmallRyeReactiveMessagingLivenessCheck_Bean(
@@ -493,7 +491,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object traceEventConsumerSupplierHolder1 = beans.get("12e59373f975c01d574f286979e4d078f2399bf8");
         beans.put("a0c0f1303713ffd281f8a2d8a46c975c029b128d", new TraceEventConsumer_Bean(
                 ((Supplier) traceEventConsumerSupplierHolder0), ((Supplier) traceEventConsumerSupplierHolder1)));
-        // The lifecycle bean takes the mediator manager from 369. Both of its observers in
+        // The lifecycle bean takes the mediator manager from addBeans2. Both of its observers in
         // addObservers1 read this lifecycle key.
         Object smallRyeReactiveMessagingLifecycleSupplierHolder0 = beans.get("3abace86d335bb8eea8c05697f522a66419111dc");
         beans.put("dcdb6ed10ad1f8a1ac8aaa961afaf54418d08cc9", new SmallRyeReactiveMessagingLifecycle_Bean(
@@ -512,7 +510,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                         ((Supplier) smallRyeHealthReporterSupplierHolder3),
                         ((Supplier) smallRyeHealthReporterSupplierHolder4)));
         beans.put("fa01c1511a5093e7091f7f1aaf486740f49a1ec2", new RegisterSerializersAndDeserializersCustomizer_Bean());
-        // The OIDC identity provider reads the tenant config resolver from 308.
+        // The OIDC identity provider reads the tenant config resolver from addBeans2.
         Object oidcIdentityProviderProducerMethodSupplierHolder0 = beans
                 .get("ad4deb107bee08c9e03b4590711c2fb08198ddc3");
         beans.put("3c8eb0db4bc925cb1702d4af5a15e45b948511e4",
@@ -529,7 +527,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object quarkusObjectMapperContextResolverSupplierHolder0 = beans.get("12e59373f975c01d574f286979e4d078f2399bf8");
         beans.put("cbba353b3c7a0af2446e2b6ef595047923f869bd", new QuarkusObjectMapperContextResolver_Bean(
                 ((Supplier) quarkusObjectMapperContextResolverSupplierHolder0)));
-        // Reads the execution holder. The terminate observer at 708 reads this registry's key.
+        // Reads the execution holder. The terminate observer in addObservers1 reads this
+        // registry's key.
         Object workerPoolRegistrySupplierHolder0 = beans.get("40d44274565feb5cea0ada14d7f39af6f9b2ce69");
         beans.put("553819a81c2730b27bddeb9aa61c841e75cdccd1",
                 new WorkerPoolRegistry_Bean(((Supplier) workerPoolRegistrySupplierHolder0)));
@@ -545,7 +544,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 .get("9abd2c93f5687449e80ad13b6f550cfc6ad0beea");
         beans.put("6524ce69911e173d5dc511cc2a506a9ebd412fc9", new CounterfactualExplainerServiceHandler_Bean(
                 ((Supplier) counterfactualExplainerServiceHandlerSupplierHolder0)));
-        // The context filter takes the identity association (291) and the identity proxy (312).
+        // The context filter takes the identity association and the identity proxy.
         Object securityContextFilterSupplierHolder0 = beans.get("aba1c02763d7b5960e5b4bb68a012c84567f5f56");
         Object securityContextFilterSupplierHolder1 = beans.get("3fe7767cea7608ae785d5ac61e84fcc0f58d1622");
         beans.put("b0199774d40f61a31a7759e187d375cf907da6a2",
@@ -559,8 +558,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object executionsApiV1SupplierHolder0 = beans.get("9f6ed010bcb37969588c08caa4f8349344ec51cb");
         beans.put("b2cb4f8dcf5ec103645c6ab3fa8b719cfad57d68",
                 new ExecutionsApiV1_Bean(((Supplier) executionsApiV1SupplierHolder0)));
-        // The authorizer needs the authorization controller (213), the authenticator (263) and the
-        // identity provider manager (246).
+        // The authorizer needs the authorization controller, the authenticator and the identity
+        // provider manager.
         Object httpAuthorizerProducerMethodSupplierHolder0 = beans.get("95c75cc35d8f7066185a00c5635e8717de3eed69");
         Object httpAuthorizerProducerMethodSupplierHolder1 = beans.get("d464dbe1801605d19672b28af98d864be3ecec15");
         Object httpAuthorizerProducerMethodSupplierHolder2 = beans.get("37649690a7c829cbe64bf9c20b28df60672899be");
@@ -572,16 +571,16 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 .get("ad4deb107bee08c9e03b4590711c2fb08198ddc3");
         beans.put("f8992592a95b9655a9e9ffaf405c704a8f0593cb", new OidcAuthenticationMechanism_Bean(
                 ((Supplier) oidcAuthenticationMechanismProducerMethodSupplierHolder0)));
-        // Reads the cache manager and the string config bean. The stop observer at 705 reads this
-        // key.
+        // Reads the cache manager and the string config bean. The stop observer in addObservers1
+        // reads this key.
         Object infinispanCacheShutdownObserverSupplierHolder0 = beans.get("60026208caf4ea490580a7e5fefd81d33e6780d7");
         Object infinispanCacheShutdownObserverSupplierHolder1 = beans.get("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89");
         beans.put("9a772276b4405b5d01cefe93a79f2026f4c5dc00", new InfinispanCacheShutdownObserver_Bean(
                 ((Supplier) infinispanCacheShutdownObserverSupplierHolder0),
                 ((Supplier) infinispanCacheShutdownObserverSupplierHolder1)));
         beans.put("d96b52b02f005c565c5f929aa8805b982e04d476", new DefaultTokenStateManager_Bean());
-        // Every marshaller producer method below reads the protostream producer from 266 as its
-        // declaring bean.
+        // Every marshaller producer method below reads the protostream producer from addBeans2 as
+        // its declaring bean.
         Object protostreamProducerSupplierHolder0 = beans
                 .get("c316c18c00dca7e8aa34dc9f804468b82d179ec8");
         beans.put("dca414ef61dc8b8f84748b7529f4c4f564502c1e",
@@ -593,7 +592,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 new ProtostreamProducer_ProducerMethod_saliencyMarshaller_b43b8b9fcf96fcf38b38bf05e4ca37485e83cb12_Bean(
                         ((Supplier) protostreamProducerSupplierHolder1)));
         // The factory producer method shares its declaring validator provider with the validator
-        // producer method at 278.
+        // producer method in addBeans2.
         Object validatorFactoryProducerMethodSupplierHolder0 = beans.get("2add03542ce385de9ae43b9b37d1137370f8aaf2");
         beans.put("5727a80426e553b1a988d095813529312eeda91a",
                 new ValidatorProvider_ProducerMethod_factory_3ae745c1bb12360b4c67caf42a9d566803dbaeb0_Bean(
@@ -618,7 +617,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.put("de843dabe6549aff3f404927d9ff9e61f829d88d",
                 new InfinispanHealthCheckProducer_ProducerMethod_infinispanHealthCheck_c8651072b28000c254c589367fd17cf24b586679_Bean(
                         ((Supplier) infinispanHealthCheckProducerMethodSupplierHolder0)));
-        // getRemoteCache takes the client producer and the remote cache manager bean from 228.
+        // getRemoteCache takes the client producer and the remote cache manager bean from
+        // addBeans1.
         Object infinispanClientProducerProducerMethodSupplierHolder0 = beans
                 .get("a5ec63b43a056cc5264e57cf162bcec6e637ca31");
         Object infinispanClientProducerProducerMethodSupplierHolder1 = beans
@@ -642,8 +642,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.put("3dd6a1e4fb05b9c5f4e22a930c2e595aa7d5ae63",
                 new OidcTokenCredentialProducer_ProducerMethod_currentAccessToken_2ea677db7bf0133828209ca63ca9fe0cc61c73ac_Bean(
                         ((Supplier) oidcTokenCredentialProducerProducerMethodSupplierHolder1)));
-        // The mutiny event bus depends on the mutiny Vert.x bean from 258 as well as its declaring
-        // producer.
+        // The mutiny event bus depends on the mutiny Vert.x bean from addBeans2 as well as its
+        // declaring producer.
         Object vertxProducerProducerMethodSupplierHolder2 = beans.get("26151128ac38f9bc3bae39c3d74d2b62ff51e516");
         Object vertxProducerProducerMethodSupplierHolder3 = beans.get("34fb3aad379eaf11b2702022450ef49495a58440");
         beans.put("10f2575aaf9feaed9befd21496022a99c743946b",
@@ -709,8 +709,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.put("d6b53e2f2dcf5a4ead9262f9d690c2568b32e4f4",
                 new ProtostreamProducer_ProducerMethod_featureImportanceMarshaller_61f781ae59c3d09316fd8429dc1873dfdcc488e6_Bean(
                         ((Supplier) protostreamProducerSupplierHolder7)));
-        // The Kafka runtime config needs the general config bean (274) and the synthetic
-        // application config (211).
+        // The Kafka runtime config needs the general config bean and the synthetic
+        // application config.
         Object createKafkaRuntimeConfigProducerMethodSupplierHolder0 = beans
                 .get("dd788bcb4692a49be2ad46b327666c79b58296cb");
         Object createKafkaRuntimeConfigProducerMethodSupplierHolder1 = beans
@@ -794,16 +794,15 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // Interceptor beans go into the bean map like any other bean; the interceptors list passed
         // to Components stays empty.
         beans.put("265f70500b5c319107189b4d187fe5f30f2cb0f4", new LockInterceptor_Bean());
-        // The authenticated and roles-allowed interceptors read the authorization controller (213)
-        // and the security handler (354).
+        // The authenticated and roles-allowed interceptors read the authorization controller
+        // and the security handler.
         Object authenticatedInterceptionSupplierHolder0 = beans.get("95c75cc35d8f7066185a00c5635e8717de3eed69");
         Object authenticatedInterceptionSupplierHolder1 = beans.get("c0a4a0bcb4fe9fab090277d77752bad39d5502f6");
         beans.put("ed7e602de88faf73d24caad56857c960e3bdedb5",
                 new AuthenticatedInterceptor_Bean(((Supplier) authenticatedInterceptionSupplierHolder0),
                         ((Supplier) authenticatedInterceptionSupplierHolder1)));
         beans.put("dbf1993ec212e2fe67e79bbe5aaa6fa38a029def", new ActivateRequestContextInterceptor_Bean());
-        // Endpoint validation reads the synthetic RESTEasy config (220) and the validator bean
-        // (278).
+        // Endpoint validation reads the synthetic RESTEasy config and the validator bean.
         Object jaxRsEndPointValidationInterceptionSupplierHolder0 = beans
                 .get("fa544f17f581a65b92dc53e1750aa88e6889125c");
         Object jaxRsEndPointValidationInterceptionSupplierHolder1 = beans.get("abbe9edf6c846f89e1a01c995c1415d62c4926e2");
@@ -833,14 +832,14 @@ public class Default_ComponentsProvider implements ComponentsProvider {
      * and no error at this point.
      */
     private void addObservers1(Map beans, List observers) {
-        // The cache shutdown observer bean put at 474.
+        // The cache shutdown observer bean put in addBeans3.
         Object cacheShutdownObserverSupplierHolder = beans.get("9a772276b4405b5d01cefe93a79f2026f4c5dc00");
         observers.add(new InfinispanCacheShutdownObserver_Observer_stop_70c3cac317e3775f3bcc143271f097214fd621b6(
                 ((Supplier) cacheShutdownObserverSupplierHolder)));
         Object workerPoolRegistryObserverSupplierHolder = beans.get("553819a81c2730b27bddeb9aa61c841e75cdccd1");
         observers.add(new WorkerPoolRegistry_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27(
                 ((Supplier) workerPoolRegistryObserverSupplierHolder)));
-        // Both lifecycle observers share the lifecycle bean from 403.
+        // Both lifecycle observers share the lifecycle bean from addBeans3.
         Object lifecycleStartObserverSupplierHolder = beans
                 .get("dcdb6ed10ad1f8a1ac8aaa961afaf54418d08cc9");
         observers.add(
@@ -850,8 +849,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         observers.add(
                 new VertxProducer_Observer_undeployVerticles_fda2b2454e6ce0536013345bb7220782b683de7e(
                         ((Supplier) vertxProducerObserverSupplierHolder)));
-        // The static-init observer also needs the synthetic messaging context (663) and the
-        // Quarkus worker pool registry (270).
+        // The static-init observer also needs the synthetic messaging context and the
+        // Quarkus worker pool registry.
         Object lifecycleStaticInitObserverSupplierHolder0 = beans
                 .get("dcdb6ed10ad1f8a1ac8aaa961afaf54418d08cc9");
         Object lifecycleStaticInitObserverSupplierHolder1 = beans
