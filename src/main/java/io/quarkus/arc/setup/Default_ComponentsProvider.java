@@ -313,20 +313,20 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                         ((Supplier) vertxProducerProducerMethodSupplierHolder0),
                         ((Supplier) vertxProducerProducerMethodSupplierHolder1)));
         // The identity provider manager bean put in addBeans1.
-        Object httpAuthenticatorProducerMethodSupplierHolder0 = beans.get("37649690a7c829cbe64bf9c20b28df60672899be");
+        Object httpAuthenticatorSupplierHolder0 = beans.get("37649690a7c829cbe64bf9c20b28df60672899be");
         beans.put("d464dbe1801605d19672b28af98d864be3ecec15",
-                new HttpAuthenticator_Bean(((Supplier) httpAuthenticatorProducerMethodSupplierHolder0)));
+                new HttpAuthenticator_Bean(((Supplier) httpAuthenticatorSupplierHolder0)));
         // The protostream producer depends on the objectMapper bean. That is why it sits
         // in this batch and not in addBeans1.
-        Object protostreamProducerProducerMethodSupplierHolder0 = beans.get("12e59373f975c01d574f286979e4d078f2399bf8");
+        Object protostreamProducerSupplierHolder0 = beans.get("12e59373f975c01d574f286979e4d078f2399bf8");
         beans.put("c316c18c00dca7e8aa34dc9f804468b82d179ec8",
-                new ProtostreamProducer_Bean(((Supplier) protostreamProducerProducerMethodSupplierHolder0)));
+                new ProtostreamProducer_Bean(((Supplier) protostreamProducerSupplierHolder0)));
         // Both holders read the same key, so the registry receives the same supplier twice.
-        Object quarkusWorkerPoolRegistryProducerMethodSupplierHolder0 = beans.get("40d44274565feb5cea0ada14d7f39af6f9b2ce69");
-        Object quarkusWorkerPoolRegistryProducerMethodSupplierHolder1 = beans.get("40d44274565feb5cea0ada14d7f39af6f9b2ce69");
+        Object quarkusWorkerPoolRegistrySupplierHolder0 = beans.get("40d44274565feb5cea0ada14d7f39af6f9b2ce69");
+        Object quarkusWorkerPoolRegistrySupplierHolder1 = beans.get("40d44274565feb5cea0ada14d7f39af6f9b2ce69");
         beans.put("fe0001539eb129185d635db01a0b8cbb568da961",
-                new QuarkusWorkerPoolRegistry_Bean(((Supplier) quarkusWorkerPoolRegistryProducerMethodSupplierHolder0),
-                        ((Supplier) quarkusWorkerPoolRegistryProducerMethodSupplierHolder1)));
+                new QuarkusWorkerPoolRegistry_Bean(((Supplier) quarkusWorkerPoolRegistrySupplierHolder0),
+                        ((Supplier) quarkusWorkerPoolRegistrySupplierHolder1)));
         // Holder names restart per block. This holder0 is local to addBeans2 and unrelated to the
         // one in addBeans1.
         Object configProducerProducerMethodSupplierHolder0 = beans.get("6e980d12296da10b0091be87bd6d39b111ac5923");
@@ -347,18 +347,18 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                         ((Supplier) configProducerProducerMethodSupplierHolder2)));
         // Reads the identity provider manager producer-method bean, not a
         // SecurityIdentityAssociation bean.
-        Object securityIdentityAssociationProducerMethodSupplierHolder0 = beans
+        Object securityIdentityAssociationSupplierHolder0 = beans
                 .get("37649690a7c829cbe64bf9c20b28df60672899be");
         beans.put("aba1c02763d7b5960e5b4bb68a012c84567f5f56", new SecurityIdentityAssociation_Bean(
-                ((Supplier) securityIdentityAssociationProducerMethodSupplierHolder0)));
-        Object jsonDataFormatMarshallerProducerMethodSupplierHolder0 = beans
+                ((Supplier) securityIdentityAssociationSupplierHolder0)));
+        Object jsonDataFormatMarshallerSupplierHolder0 = beans
                 .get("12e59373f975c01d574f286979e4d078f2399bf8");
         beans.put("a85a66b2fd7956be36edef0219627251181a1ae0",
-                new JsonDataFormatMarshaller_Bean(((Supplier) jsonDataFormatMarshallerProducerMethodSupplierHolder0)));
+                new JsonDataFormatMarshaller_Bean(((Supplier) jsonDataFormatMarshallerSupplierHolder0)));
         // Depends on the string config-property producer put in addBeans1.
-        Object asyncHealthCheckFactoryProducerSupplierHolder0 = beans.get("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89");
+        Object asyncHealthCheckFactorySupplierHolder0 = beans.get("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89");
         beans.put("a369207d86fcb9dd9049f7ac1b5b996bb7f9346c",
-                new AsyncHealthCheckFactory_Bean(((Supplier) asyncHealthCheckFactoryProducerSupplierHolder0)));
+                new AsyncHealthCheckFactory_Bean(((Supplier) asyncHealthCheckFactorySupplierHolder0)));
         // Liveness and readiness registries both depend on the health check factory just put.
         Object livenessHealthRegistrySupplierHolder0 = beans.get("a369207d86fcb9dd9049f7ac1b5b996bb7f9346c");
         beans.put("fe001ea39522cf1b4389c03c7793eaddff41b8e3",
@@ -379,13 +379,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 new SecurityIdentityProxy_Bean(((Supplier) securityIdentityProxySupplierHolder0)));
         // Needs the optional config-value bean, the remote cache manager and the JSON marshaller,
         // all put earlier.
-        Object infinispanCacheManagerProducerMethodSupplierHolder0 = beans.get("063b45127b11d19c135288bd03ecc4e0b1d9694b");
-        Object infinispanCacheManagerProducerMethodSupplierHolder1 = beans.get("1950de3d8a205813fd6d90a09c0d6558d2fec062");
-        Object infinispanCacheManagerProducerMethodSupplierHolder2 = beans.get("a85a66b2fd7956be36edef0219627251181a1ae0");
+        Object infinispanCacheManagerSupplierHolder0 = beans.get("063b45127b11d19c135288bd03ecc4e0b1d9694b");
+        Object infinispanCacheManagerSupplierHolder1 = beans.get("1950de3d8a205813fd6d90a09c0d6558d2fec062");
+        Object infinispanCacheManagerSupplierHolder2 = beans.get("a85a66b2fd7956be36edef0219627251181a1ae0");
         beans.put("60026208caf4ea490580a7e5fefd81d33e6780d7",
-                new InfinispanCacheManager_Bean(((Supplier) infinispanCacheManagerProducerMethodSupplierHolder0),
-                        ((Supplier) infinispanCacheManagerProducerMethodSupplierHolder1),
-                        ((Supplier) infinispanCacheManagerProducerMethodSupplierHolder2)));
+                new InfinispanCacheManager_Bean(((Supplier) infinispanCacheManagerSupplierHolder0),
+                        ((Supplier) infinispanCacheManagerSupplierHolder1),
+                        ((Supplier) infinispanCacheManagerSupplierHolder2)));
         // The JWT producer reads the security identity proxy put above.
         Object oidcJsonWebTokenProducerProducerMethodSupplierHolder0 = beans.get("3fe7767cea7608ae785d5ac61e84fcc0f58d1622");
         beans.put("a195b60e2fc6bdfb7e7f96cdb27425644f9ec216", new OidcJsonWebTokenProducer_Bean(
@@ -466,9 +466,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.put("dadec525a70f2b4bd02f5f9d50045ed01630c769",
                 new DecisionsApiV1_Bean(((Supplier) decisionsApiV1SupplierHolder0)));
         // Reads the current-access-token producer-method bean put above.
-        Object commonJwtProducerProducerSupplierHolder0 = beans.get("08f8ad3807046c8f7a5d15c697e2f86e06a9bf82");
+        Object commonJwtProducerSupplierHolder0 = beans.get("08f8ad3807046c8f7a5d15c697e2f86e06a9bf82");
         beans.put("237613c1329b339f363645b826c361338c71e489",
-                new CommonJwtProducer_Bean(((Supplier) commonJwtProducerProducerSupplierHolder0)));
+                new CommonJwtProducer_Bean(((Supplier) commonJwtProducerSupplierHolder0)));
     }
 
     /**
@@ -477,10 +477,10 @@ public class Default_ComponentsProvider implements ComponentsProvider {
      */
     private void addBeans3(Map beans) {
         // The health center bean from addBeans1.
-        Object smallRyeReactiveMessagingLivenessCheckProducerSupplierHolder0 = beans
+        Object smallRyeReactiveMessagingLivenessCheckSupplierHolder0 = beans
                 .get("bcd8482aff758267c396b260ac0902d8b2f5b81c");
         beans.put("39aa2d28a3930e1c4c027cb5253814afff979fad", new SmallRyeReactiveMessagingLivenessCheck_Bean(
-                ((Supplier) smallRyeReactiveMessagingLivenessCheckProducerSupplierHolder0)));
+                ((Supplier) smallRyeReactiveMessagingLivenessCheckSupplierHolder0)));
         Object explainabilityApiV1SupplierHolder0 = beans.get("9f6ed010bcb37969588c08caa4f8349344ec51cb");
         beans.put("73eeb0e587bec59b72852eee094b5fb7886a5961",
                 new ExplainabilityApiV1_Bean(((Supplier) explainabilityApiV1SupplierHolder0)));
@@ -511,19 +511,19 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                         ((Supplier) smallRyeHealthReporterSupplierHolder4)));
         beans.put("fa01c1511a5093e7091f7f1aaf486740f49a1ec2", new RegisterSerializersAndDeserializersCustomizer_Bean());
         // The OIDC identity provider reads the tenant config resolver from addBeans2.
-        Object oidcIdentityProviderProducerMethodSupplierHolder0 = beans
+        Object oidcIdentityProviderSupplierHolder0 = beans
                 .get("ad4deb107bee08c9e03b4590711c2fb08198ddc3");
         beans.put("3c8eb0db4bc925cb1702d4af5a15e45b948511e4",
-                new OidcIdentityProvider_Bean(((Supplier) oidcIdentityProviderProducerMethodSupplierHolder0)));
+                new OidcIdentityProvider_Bean(((Supplier) oidcIdentityProviderSupplierHolder0)));
         beans.put("9da2729e68d675a9ef5ce0d8a7169968b3905185", new X509IdentityProvider_Bean());
         beans.put("46755e4d44a5b0843cd33f11fa154d3a612768c5", new ConfiguredChannelFactory_Bean());
         Object modelEventConsumerSupplierHolder0 = beans.get("9f6ed010bcb37969588c08caa4f8349344ec51cb");
         Object modelEventConsumerSupplierHolder1 = beans.get("12e59373f975c01d574f286979e4d078f2399bf8");
         beans.put("87bc26cca917bdd58e7cd0c6d2287f576076307b", new ModelEventConsumer_Bean(
                 ((Supplier) modelEventConsumerSupplierHolder0), ((Supplier) modelEventConsumerSupplierHolder1)));
-        Object lIMEExplainerServiceHandlerSupplierHolder0 = beans.get("9abd2c93f5687449e80ad13b6f550cfc6ad0beea");
+        Object limeExplainerServiceHandlerSupplierHolder0 = beans.get("9abd2c93f5687449e80ad13b6f550cfc6ad0beea");
         beans.put("72cd499eafb2b6d9fb3af578cf5ae09cb6623436",
-                new LIMEExplainerServiceHandler_Bean(((Supplier) lIMEExplainerServiceHandlerSupplierHolder0)));
+                new LIMEExplainerServiceHandler_Bean(((Supplier) limeExplainerServiceHandlerSupplierHolder0)));
         Object quarkusObjectMapperContextResolverSupplierHolder0 = beans.get("12e59373f975c01d574f286979e4d078f2399bf8");
         beans.put("cbba353b3c7a0af2446e2b6ef595047923f869bd", new QuarkusObjectMapperContextResolver_Bean(
                 ((Supplier) quarkusObjectMapperContextResolverSupplierHolder0)));
@@ -550,27 +550,27 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.put("b0199774d40f61a31a7759e187d375cf907da6a2",
                 new SecurityContextFilter_Bean(((Supplier) securityContextFilterSupplierHolder0),
                         ((Supplier) securityContextFilterSupplierHolder1)));
-        Object smallRyeReactiveMessagingReadinessCheckProducerSupplierHolder0 = beans
+        Object smallRyeReactiveMessagingReadinessCheckSupplierHolder0 = beans
                 .get("bcd8482aff758267c396b260ac0902d8b2f5b81c");
         beans.put("73f340e95691c56f71646cb78b5344386b570e5c", new SmallRyeReactiveMessagingReadinessCheck_Bean(
-                ((Supplier) smallRyeReactiveMessagingReadinessCheckProducerSupplierHolder0)));
+                ((Supplier) smallRyeReactiveMessagingReadinessCheckSupplierHolder0)));
         beans.put("9ba5dc69b94bc805862edc7b57f3fe6938d28ae4", new ConsumerRecordConverter_Bean());
         Object executionsApiV1SupplierHolder0 = beans.get("9f6ed010bcb37969588c08caa4f8349344ec51cb");
         beans.put("b2cb4f8dcf5ec103645c6ab3fa8b719cfad57d68",
                 new ExecutionsApiV1_Bean(((Supplier) executionsApiV1SupplierHolder0)));
         // The authorizer needs the authorization controller, the authenticator and the identity
         // provider manager.
-        Object httpAuthorizerProducerMethodSupplierHolder0 = beans.get("95c75cc35d8f7066185a00c5635e8717de3eed69");
-        Object httpAuthorizerProducerMethodSupplierHolder1 = beans.get("d464dbe1801605d19672b28af98d864be3ecec15");
-        Object httpAuthorizerProducerMethodSupplierHolder2 = beans.get("37649690a7c829cbe64bf9c20b28df60672899be");
+        Object httpAuthorizerSupplierHolder0 = beans.get("95c75cc35d8f7066185a00c5635e8717de3eed69");
+        Object httpAuthorizerSupplierHolder1 = beans.get("d464dbe1801605d19672b28af98d864be3ecec15");
+        Object httpAuthorizerSupplierHolder2 = beans.get("37649690a7c829cbe64bf9c20b28df60672899be");
         beans.put("2e93f0e50cf71586f5bc8dacf29ec0b460d46a13",
-                new HttpAuthorizer_Bean(((Supplier) httpAuthorizerProducerMethodSupplierHolder0),
-                        ((Supplier) httpAuthorizerProducerMethodSupplierHolder1),
-                        ((Supplier) httpAuthorizerProducerMethodSupplierHolder2)));
-        Object oidcAuthenticationMechanismProducerMethodSupplierHolder0 = beans
+                new HttpAuthorizer_Bean(((Supplier) httpAuthorizerSupplierHolder0),
+                        ((Supplier) httpAuthorizerSupplierHolder1),
+                        ((Supplier) httpAuthorizerSupplierHolder2)));
+        Object oidcAuthenticationMechanismSupplierHolder0 = beans
                 .get("ad4deb107bee08c9e03b4590711c2fb08198ddc3");
         beans.put("f8992592a95b9655a9e9ffaf405c704a8f0593cb", new OidcAuthenticationMechanism_Bean(
-                ((Supplier) oidcAuthenticationMechanismProducerMethodSupplierHolder0)));
+                ((Supplier) oidcAuthenticationMechanismSupplierHolder0)));
         // Reads the cache manager and the string config bean. The stop observer in addObservers1
         // reads this key.
         Object infinispanCacheShutdownObserverSupplierHolder0 = beans.get("60026208caf4ea490580a7e5fefd81d33e6780d7");
@@ -860,8 +860,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         observers.add(
                 new SmallRyeReactiveMessagingLifecycle_Observer_onStaticInit_5b2d278b48165617a1087d67401daa99491b56ad(
                         ((Supplier) lifecycleStaticInitObserverSupplierHolder0),
-                        (Supplier) (lifecycleStaticInitObserverSupplierHolder1),
-                        (Supplier) (lifecycleStaticInitObserverSupplierHolder2)));
+                        ((Supplier) lifecycleStaticInitObserverSupplierHolder1),
+                        ((Supplier) lifecycleStaticInitObserverSupplierHolder2)));
         Object quarkusWorkerPoolRegistryObserverSupplierHolder = beans.get("fe0001539eb129185d635db01a0b8cbb568da961");
         observers.add(new QuarkusWorkerPoolRegistry_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27(
                 ((Supplier) quarkusWorkerPoolRegistryObserverSupplierHolder)));
